@@ -1,0 +1,133 @@
+package com.camera.galdevio.newupink.activity;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageButton;
+
+import butterknife.Unbinder;
+
+import com.camerafilter.ulook.R;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import unnamed.CropCloseClickListener;
+import unnamed.CropFreeClickListener;
+import unnamed.CropHorizonFlipClickListener;
+import unnamed.CropNineSixteenClickListener;
+import unnamed.CropOneOneClickListener;
+import unnamed.CropRotateClickListener;
+import unnamed.CropSixteenNineClickListener;
+import unnamed.CropSureClickListener;
+import unnamed.CropThreeTwoClickListener;
+import unnamed.CropTwoThreeClickListener;
+import unnamed.CropVerticalFlipClickListener;
+import unnamed.ViewBindUtils;
+
+/**
+ * Binds CropImageView and the crop toolbar buttons onto ImageCropActivity and wires their click
+ * listeners. Raw views are kept so unbind can detach every listener.
+ */
+public class ImageCropActivity_ViewBinding<T extends ImageCropActivity> implements Unbinder {
+    public T target;
+
+    public View viewSurebutton;
+
+    public View viewClosebutton;
+
+    public View viewRotatebutton;
+
+    public View viewHorizonflipbutton;
+
+    public View viewVertivalflipbutton;
+
+    public View viewFreebutton;
+
+    public View viewOneonebutton;
+
+    public View viewTwothreebutton;
+
+    public View viewThreetwobutton;
+
+    public View viewNinesixteenbutton;
+
+    public View viewSixteenninebutton;
+
+    @UiThread
+    public ImageCropActivity_ViewBinding(final T target, View source) {
+        this.target = target;
+
+        target.cropImageView = ViewBindUtils.findViewAsType(source, R.id.cropImageView, "field 'cropImageView'", CropImageView.class);
+        View surebutton;
+        surebutton = ViewBindUtils.findView(source, R.id.surebutton, "field 'surebutton' and method 'sureClicked'");
+        target.surebutton = ViewBindUtils.castView(surebutton, R.id.surebutton, "field 'surebutton'", ImageButton.class);
+        viewSurebutton = surebutton;
+        surebutton.setOnClickListener(new CropSureClickListener(this, target));
+        View closebutton;
+        closebutton = ViewBindUtils.findView(source, R.id.closebutton, "field 'closebutton' and method 'closeClicked'");
+        target.closebutton = ViewBindUtils.castView(closebutton, R.id.closebutton, "field 'closebutton'", ImageButton.class);
+        viewClosebutton = closebutton;
+        closebutton.setOnClickListener(new CropCloseClickListener(this, target));
+        View rotatebutton;
+        rotatebutton = ViewBindUtils.findView(source, R.id.rotatebutton, "field 'rotatebutton' and method 'rotateClicked'");
+        target.rotatebutton = ViewBindUtils.castView(rotatebutton, R.id.rotatebutton, "field 'rotatebutton'", ImageButton.class);
+        viewRotatebutton = rotatebutton;
+        rotatebutton.setOnClickListener(new CropRotateClickListener(this, target));
+        // These seven buttons have no activity field. This binding is the only holder of their
+        // references, so unbind is the only place their listeners are removed.
+        viewHorizonflipbutton = ViewBindUtils.findView(source, R.id.horizonflipbutton, "method 'horizonFlipClicked'");
+        viewHorizonflipbutton.setOnClickListener(new CropHorizonFlipClickListener(this, target));
+        // The id is spelled "vertivalflipbutton" and must match the layout exactly as written.
+        viewVertivalflipbutton = ViewBindUtils.findView(source, R.id.vertivalflipbutton, "method 'vertivalFlipClicked'");
+        viewVertivalflipbutton.setOnClickListener(new CropVerticalFlipClickListener(this, target));
+        viewFreebutton = ViewBindUtils.findView(source, R.id.freebutton, "method 'freebuttonClicked'");
+        viewFreebutton.setOnClickListener(new CropFreeClickListener(this, target));
+        viewOneonebutton = ViewBindUtils.findView(source, R.id.oneonebutton, "method 'oneonebuttonClicked'");
+        viewOneonebutton.setOnClickListener(new CropOneOneClickListener(this, target));
+        viewTwothreebutton = ViewBindUtils.findView(source, R.id.twothreebutton, "method 'twothreebuttonClicked'");
+        viewTwothreebutton.setOnClickListener(new CropTwoThreeClickListener(this, target));
+        viewThreetwobutton = ViewBindUtils.findView(source, R.id.threetwobutton, "method 'threetwobuttonClicked'");
+        viewThreetwobutton.setOnClickListener(new CropThreeTwoClickListener(this, target));
+        viewNinesixteenbutton = ViewBindUtils.findView(source, R.id.ninesixteenbutton, "method 'ninesixteenbuttonClicked'");
+        viewNinesixteenbutton.setOnClickListener(new CropNineSixteenClickListener(this, target));
+        viewSixteenninebutton = ViewBindUtils.findView(source, R.id.sixteenninebutton, "method 'sixteenninebuttonClicked'");
+        viewSixteenninebutton.setOnClickListener(new CropSixteenNineClickListener(this, target));
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        // A second unbind throws, since target is nulled at the end.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        // Only these four views are stored on the activity.
+        target.cropImageView = null;
+        target.surebutton = null;
+        target.closebutton = null;
+        target.rotatebutton = null;
+
+        // Detach through the stored views, covering the field-less buttons too.
+        viewSurebutton.setOnClickListener(null);
+        viewSurebutton = null;
+        viewClosebutton.setOnClickListener(null);
+        viewClosebutton = null;
+        viewRotatebutton.setOnClickListener(null);
+        viewRotatebutton = null;
+        viewHorizonflipbutton.setOnClickListener(null);
+        viewHorizonflipbutton = null;
+        viewVertivalflipbutton.setOnClickListener(null);
+        viewVertivalflipbutton = null;
+        viewFreebutton.setOnClickListener(null);
+        viewFreebutton = null;
+        viewOneonebutton.setOnClickListener(null);
+        viewOneonebutton = null;
+        viewTwothreebutton.setOnClickListener(null);
+        viewTwothreebutton = null;
+        viewThreetwobutton.setOnClickListener(null);
+        viewThreetwobutton = null;
+        viewNinesixteenbutton.setOnClickListener(null);
+        viewNinesixteenbutton = null;
+        viewSixteenninebutton.setOnClickListener(null);
+        viewSixteenninebutton = null;
+
+        this.target = null;
+    }
+}

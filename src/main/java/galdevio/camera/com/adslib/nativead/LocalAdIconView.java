@@ -1,0 +1,66 @@
+package galdevio.camera.com.adslib.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+
+import unnamed.NetworkUtils;
+import unnamed.ImageRequestOptions;
+import unnamed.ImageOptionsTransform;
+import unnamed.PolicyOpener;
+import unnamed.AdConfig;
+import unnamed.LayoutRes;
+import unnamed.IdRes;
+
+/**
+ * Shows the locally configured ad: a title and an icon from AdConfig, and opening the configured
+ * link on click.
+ */
+public class LocalAdIconView extends FrameLayout {
+
+    public ImageView iconView;
+    public TextView titleView;
+
+    public LocalAdIconView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initViews();
+    }
+
+    public void initViews() {
+        LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        // The layout is inflated into this frame, so the ids below are looked up inside this view.
+        View view = inflater.inflate(LayoutRes.ad_icon_view, this, true);
+        iconView = view.findViewById(IdRes.iv_view);
+        titleView = view.findViewById(IdRes.tv_view);
+    }
+
+    public void bindAd() {
+        // When ads should be hidden, nothing is bound and no click listener is set.
+        if (NetworkUtils.shouldHideAd(getContext())) {
+            return;
+        }
+        titleView.setText(AdConfig.getInstance().getLocalAdTitle());
+
+        ImageRequestOptions options = new ImageRequestOptions.Builder()
+                .setCrossFadeEnabled(true)
+                .build();
+        Glide
+                .with(this)
+                .load(AdConfig.getInstance().getLocalAdIconUrl())
+                .transition(ImageOptionsTransform.withCrossFade(options))
+                .into(iconView);
+        setOnClickListener(this::onClickAd);
+    }
+
+    public final void onClickAd(View view) {
+        // The link is read when clicked rather than when bound, so a changed AdConfig link takes
+        // effect without rebinding.
+        PolicyOpener.openLink(AdConfig.getInstance().getLocalAdLink(), getContext());
+    }
+}
