@@ -9,6 +9,7 @@ import com.example.basecommonlib.base.LockState;
 
 import java.util.ArrayList;
 
+import newgpuimage.base.BaseFilterInfo;
 import newgpuimage.model.filter.AdjustFilterInfo;
 import newgpuimage.model.filter.DustFilterInfo;
 import newgpuimage.model.filter.FilterTypeInfo;
@@ -29,6 +30,17 @@ import galdevio.camera.com.commonlib.BaseApplication;
  */
 public abstract class FilterCatalog {
       public static final Companion Companion = new Companion();
+
+      // Static forms for the Kotlin callers, which write FilterCatalog.getX().
+      public static ArrayList<FilterListInfo> getFilterList() { return Companion.getFilterList(); }
+      public static UnlockPromo getUnlockPromo(Context context) { return Companion.getUnlockPromo(context); }
+      public static ArrayList<BaseFilterInfo> getLookupFilters() { return Companion.getLookupFilters(); }
+      public static ArrayList<BaseFilterInfo> getDustFilters() { return Companion.getDustFilters(); }
+      public static ArrayList<BaseFilterInfo> getLightLeakFilters() { return Companion.getLightLeakFilters(); }
+      public static ArrayList<BaseFilterInfo> getGradientFilters() { return Companion.getGradientFilters(); }
+      public static ArrayList<BaseFilterInfo> getThreeDFilters() { return Companion.getThreeDFilters(); }
+      public static ArrayList<BaseFilterInfo> getGlitchFilters() { return Companion.getGlitchFilters(); }
+      public static ArrayList<BaseFilterInfo> getAdjustFilters() { return Companion.getAdjustFilters(); }
 
       public static final class Companion {
          /**
@@ -503,7 +515,7 @@ public abstract class FilterCatalog {
          public final ArrayList getGlitchFilters() {
             ArrayList glitchList = new ArrayList();
             GlitchFilterInfo nofilter = new GlitchFilterInfo();
-            nofilter.infoIcon = "file:///android_asset/lorigin.jpg";
+            nofilter.infoIcon = "file:///android_asset/origin.jpg";
             nofilter.infoName = "ORI";
             nofilter.filterType = FilterType.GLITCH;
             glitchList.add(nofilter);

@@ -18,7 +18,7 @@ import android.view.ScaleGestureDetector
 import androidx.appcompat.widget.AppCompatImageView
 import unnamed.MatrixHelper
 import unnamed.RotateGestureDetector
-import unnamed.UiUtil
+import unnamed.ScreenUtils
 import kotlin.math.abs
 
 /**
@@ -135,8 +135,8 @@ class HandleBmpView : AppCompatImageView {
     // 允许的误差为1dp
     private fun alignImageToCenter() {
         val center = centerPointOf()
-        val locErr = UiUtil.dpToPx(context, 1f)
-        val err = UiUtil.dpToPx(context, 1f).toFloat()
+        val locErr = ScreenUtils.dpToPx(context, 1f)
+        val err = ScreenUtils.dpToPx(context, 1f).toFloat()
         // Within 1dp of the view centre the image is moved exactly onto it. With 1dp = 3px, a
         // centre x of 541 in a 1080px view snaps to 540.
         needDrawVerLine = if (abs(center[0] - mViewW / 2) < err) {
@@ -244,7 +244,7 @@ class HandleBmpView : AppCompatImageView {
         gestureDetector = GestureDetector(context,
             object : GestureDetector.SimpleOnGestureListener() {
                 override fun onScroll(
-                    e1: MotionEvent,
+                    e1: MotionEvent?,
                     e2: MotionEvent,
                     distanceX: Float,
                     distanceY: Float
@@ -268,7 +268,7 @@ class HandleBmpView : AppCompatImageView {
     }
 
     private fun initPaints(context: Context) {
-        oneDp = UiUtil.dpToPx(context, 1f).toFloat()
+        oneDp = ScreenUtils.dpToPx(context, 1f).toFloat()
         // 初始化画笔
         mDashPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         mDashPaint!!.strokeWidth = 3f
@@ -414,7 +414,7 @@ class HandleBmpView : AppCompatImageView {
     fun setBorderRadius(bRadius: Float) {
         // Converted from dp to px and applied before the matrix, so the on-screen inset is also
         // scaled by the image scale.
-        mBorderRadius = UiUtil.dpToPx(context, bRadius).toFloat()
+        mBorderRadius = ScreenUtils.dpToPx(context, bRadius).toFloat()
         invalidate()
     }
 
@@ -422,7 +422,7 @@ class HandleBmpView : AppCompatImageView {
      * 设置图片的圆角
      */
     fun setCornerRadius(rToleranceRatio: Float) {
-        mCornerRadius = UiUtil.dpToPx(context, rToleranceRatio).toFloat()
+        mCornerRadius = ScreenUtils.dpToPx(context, rToleranceRatio).toFloat()
         invalidate()
     }
 

@@ -8,9 +8,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.ArrayPool;
-import unnamed.ByteBufferUtil;
-import unnamed.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Each helper asks the parsers in list order and stops at the first definite answer. Every
@@ -164,7 +163,7 @@ public abstract class a {
                 } finally {
                     // Rewinding the buffer gives each parser, and then the caller, the buffer from
                     // its start.
-                    ByteBufferUtil.rewind(byteBuffer);
+                    byteBuffer.rewind();
                 }
             }
         });
@@ -180,7 +179,7 @@ public abstract class a {
                 try {
                     return imageHeaderParser.getType(byteBuffer);
                 } finally {
-                    ByteBufferUtil.rewind(byteBuffer);
+                    byteBuffer.rewind();
                 }
             }
         });

@@ -4,7 +4,7 @@ import com.lxj.xpopup.core.BasePopupView
 
 import unnamed.FilterCatalog
 import unnamed.LoadingDialogHelper
-import unnamed.PromoDialogHelper
+import unnamed.UnlockPromoHelper
 import unnamed.PurchaseCallback
 
 /**
@@ -23,14 +23,14 @@ class ActionCallback(
         if (showLoading) {
             loadingPopup = LoadingDialogHelper.getInstance().show(activity, null)
         } else {
-            loadingPopup?.t()
+            loadingPopup?.dismiss()
         }
     }
 
     override fun onPurchaseResult(destination: String?) {
         val unlockPromo = FilterCatalog.getUnlockPromo(activity)
         if (unlockPromo != null) {
-            PromoDialogHelper.show(activity, unlockPromo)
+            UnlockPromoHelper.show(activity, unlockPromo)
         } else {
             activity.refreshAfterPurchase()
         }

@@ -42,20 +42,18 @@ import org.wysaid.view.CameraGLSurfaceViewWithFrameRender;
 import unnamed.FilterItem;
 import unnamed.FilterConfig;
 import unnamed.PermissionHelper;
-import unnamed.PermissionRequester;
 import unnamed.AnimatorStopListener;
-import unnamed.DisplayUtil;
+import unnamed.ScreenUtils;
 import unnamed.FilterAdapter;
-import unnamed.PurchaseChecker;
+import unnamed.AdFreeHelper;
 import unnamed.CameraPrefs;
 import unnamed.LookupFilterItem;
 import unnamed.FilterManager;
-import unnamed.ViewVisibilityUtil;
+import unnamed.ViewUtils;
 import unnamed.LightLeakFilterItem;
 import unnamed.ViewAnimator;
-import unnamed.CapturedImageHolder;
+import unnamed.CacheManager;
 import unnamed.FilterItemListener;
-import unnamed.GestureHelper;
 
 import galdevio.camera.com.adslib.purchase.AppPurchaseView;
 import galdevio.camera.com.commonlib.view.AnimationImageView;
@@ -98,7 +96,7 @@ public class CameraActivity extends AppBaseActivity
 	public ImageButton captureButton;
 	public ImageButton backButton;
 	public CameraGLSurfaceViewWithFrameRender cameraView;
-	public GestureHelper gestureHelper;
+	public GestureDetector gestureHelper;
 	public GridLines gridLines;
 	public FrameLayout cameraViewContainer;
 	public FrameLayout captureContainer;
@@ -340,23 +338,23 @@ public class CameraActivity extends AppBaseActivity
 		super.onResume();
 		this.captureWaitContainer.setVisibility(View.GONE);
 
-		if(PurchaseChecker.isPurchased(this))
+		if(AdFreeHelper.isAdFree(this))
 		{
 			hidePurchaseView();
 			captureButton.setSelected(false);
 		}
-		cameraView.setUserChangePictureOriention(CameraPrefs.getUserOrientation(this),CameraPrefs.getUserFlip(this));
+		cameraView.setUserChangePictureOriention(CameraPrefs.getPictureOrientation(this),CameraPrefs.getPictureOrientationMode(this));
 
 		//Ensure we can get camera handle.
 		//确保我们可以拿到相机的句柄
 		if (PermissionHelper.checkPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
 			cameraView.onResume();
 		}
-		else if(!PermissionRequester.shouldShowRationale(this,Manifest.permission.CAMERA))
+		else if(!PermissionHelper.shouldShowRationale(this,Manifest.permission.CAMERA))
 		{
 			// Request code 233. When a rationale should be shown, nothing is requested here and
 			// the camera is not resumed.
-			PermissionRequester.requestPermissions(this,new String[]{Manifest.permission.CAMERA},233);
+			PermissionHelper.requestPermissions(this,new String[]{Manifest.permission.CAMERA},233);
 		}
 	}
 
@@ -384,11 +382,11 @@ public class CameraActivity extends AppBaseActivity
 
 	public void toggleMorePanel() {
 		if (moreFuncContainer.getVisibility() == View.VISIBLE) {
-			ViewVisibilityUtil.hide(moreFuncContainer);
+			ViewUtils.hide(moreFuncContainer);
 		} else {
 			// Only one of the more panel and the selfie level panel is open at a time.
-			ViewVisibilityUtil.hide(selfieLevelContainer);
-			ViewVisibilityUtil.show(moreFuncContainer);
+			ViewUtils.hide(selfieLevelContainer);
+			ViewUtils.show(moreFuncContainer);
 		}
 	}
 
@@ -452,11 +450,11 @@ public class CameraActivity extends AppBaseActivity
 
 	public void toggleSelfieLevel() {
 		if (selfieLevelContainer.getVisibility() == View.VISIBLE) {
-			ViewVisibilityUtil.hide(selfieLevelContainer);
+			ViewUtils.hide(selfieLevelContainer);
 		} else {
 			// Opening the selfie level panel closes the more panel first.
-			ViewVisibilityUtil.hide(moreFuncContainer);
-			ViewVisibilityUtil.show(selfieLevelContainer);
+			ViewUtils.hide(moreFuncContainer);
+			ViewUtils.show(selfieLevelContainer);
 		}
 		updateFaceNumUi();
 	}
@@ -506,7 +504,7 @@ public class CameraActivity extends AppBaseActivity
 			// Height is 0 before the panel's first layout. 80 dp is used so the slide-in still
 			// starts below its resting place.
 			if (height == 0) {
-				height = DisplayUtil.dpToPx(this, 80.0F);
+				height = ScreenUtils.dpToPx(this, 80.0F);
 			}
 			ViewAnimator.animate(purchaseView)
 					.translateY(height, 0.0F)
@@ -609,7 +607,7 @@ public class CameraActivity extends AppBaseActivity
 
 	public final void setupCamera() {
 		cameraView.setMaxPreviewSize(2000, 2000);
-		int displayWidth = DisplayUtil.getMetrics(this).widthPixels;
+		int displayWidth = ScreenUtils.getDisplayMetrics(this).widthPixels;
 		int recordingWidth = displayWidth * 4;
 		// The recording size is four display widths at 3:4. A 1080 px wide display gives 4320 x
 		// 5760.
@@ -626,7 +624,7 @@ public class CameraActivity extends AppBaseActivity
 	}
 
 	public final void setupGestures() {
-		gestureHelper = new GestureHelper(this, new GestureDetector.OnGestureListener() {
+		gestureHelper = new GestureDetector(this, new GestureDetector.OnGestureListener() {
 			@Override
 			public boolean onDown(MotionEvent event) {
 				scrolling = false;
@@ -699,8 +697,8 @@ public class CameraActivity extends AppBaseActivity
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 		lookupList.setLayoutManager(layoutManager);
 		filterAdapter = new FilterAdapter(FilterManager.instance.loadFilters());
-		filterAdapter.setPlaceholder(BitmapFactory.decodeResource(getResources(), R.drawable.lookup_preview_normal));
-		filterAdapter.setListener(new FilterItemListener() {
+		filterAdapter.setThumbnail(BitmapFactory.decodeResource(getResources(), R.drawable.lookup_preview_normal));
+		filterAdapter.setOnItemClickListener(new FilterItemListener() {
 			@Override
 			public void onListLoaded() {
 			}
@@ -767,7 +765,7 @@ public class CameraActivity extends AppBaseActivity
 					if (image != null) {
 						// The bitmap reaches MainHandleActivity through a static holder, not the
 						// Intent.
-						CapturedImageHolder.image = image;
+						CacheManager.cachedBitmap = image;
 						// A separate FilterConfig is handed over, so the editor does not share
 						// this activity's instance.
 						FilterConfig config = new FilterConfig();
@@ -867,9 +865,9 @@ public class CameraActivity extends AppBaseActivity
 		updateTouchTakeButton();
 		updateTimerIcon();
 		updateLevelButton();
-		int buttonWidth = DisplayUtil.getMetrics(this).widthPixels;
-		int screenWidth = DisplayUtil.getMetrics(this).widthPixels;
-		int filterListHeight = DisplayUtil.dpToPx(this, 200.0F);
+		int buttonWidth = ScreenUtils.getDisplayMetrics(this).widthPixels;
+		int screenWidth = ScreenUtils.getDisplayMetrics(this).widthPixels;
+		int filterListHeight = ScreenUtils.dpToPx(this, 200.0F);
 		
 	}
 
@@ -913,8 +911,8 @@ public class CameraActivity extends AppBaseActivity
 		// The capture area takes the space under the preview but never less than 200 dp. On a 1080
 		// x 2340 root it is 2340 - 1440 = 900 px.
 		int bottomHeight = (int) (screenHeight - previewAspectHeight);
-		if (bottomHeight < DisplayUtil.dpToPx(this, 200.0F)) {
-			bottomHeight = DisplayUtil.dpToPx(this, 200.0F);
+		if (bottomHeight < ScreenUtils.dpToPx(this, 200.0F)) {
+			bottomHeight = ScreenUtils.dpToPx(this, 200.0F);
 		}
 		RelativeLayout.LayoutParams captureParams = (RelativeLayout.LayoutParams) captureContainer.getLayoutParams();
 		captureParams.width = screenWidth;
@@ -926,7 +924,7 @@ public class CameraActivity extends AppBaseActivity
 		purchaseParams.bottomMargin = bottomHeight;
 		purchaseView.requestLayout();
 		
-		topMaskHeight = DisplayUtil.dpToPx(this, 50.0F);
+		topMaskHeight = ScreenUtils.dpToPx(this, 50.0F);
 		// The two masks leave a square of screenWidth between them. At 3 px per dp the top mask is
 		// 150 px and the bottom mask is 1440 - 1080 - 150 = 210 px.
 		bottomMaskHeight = viewHeight - screenWidth - topMaskHeight;
@@ -947,8 +945,8 @@ public class CameraActivity extends AppBaseActivity
 	}
 
 	public final void applySquareMode() {
-		int displayWidth = DisplayUtil.getMetrics(this).widthPixels;
-		float screenWidth = DisplayUtil.getMetrics(this).widthPixels;
+		int displayWidth = ScreenUtils.getDisplayMetrics(this).widthPixels;
+		float screenWidth = ScreenUtils.getDisplayMetrics(this).widthPixels;
 		float previewHeight = 4.0f * screenWidth / 3.0f;
 		if (!CameraPrefs.isSquareMode(this)) {
 			CameraPrefs.setSquareMode(this, false);

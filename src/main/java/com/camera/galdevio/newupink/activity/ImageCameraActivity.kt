@@ -48,19 +48,18 @@ import org.wysaid.camera.CameraInstance
 import org.wysaid.nativePort.CGENativeLibrary
 
 import unnamed.AdTracker
-import unnamed.AnimBuilder
+import unnamed.ViewAnimator
 import unnamed.BitmapSaver
 import unnamed.CacheManager
-import unnamed.CameraSettings
+import unnamed.CameraPrefs
 import unnamed.FilterCatalog
-import unnamed.FilterIconAdapter
-import unnamed.FilterPreviewAdapter
-import unnamed.FilterSelectListener
+import unnamed.FilterAdapter
+import unnamed.FilterSelectionListener
 import unnamed.NetworkUtils
 import unnamed.PermissionHelper
 import unnamed.ScreenUtils
 import unnamed.TintHelper
-import unnamed.ViewAnimUtils
+import unnamed.ViewUtils
 
 import galdevio.camera.com.commonlib.TwoLineSeekBar
 import galdevio.camera.com.commonlib.util.CenterLinearManager
@@ -68,15 +67,15 @@ import galdevio.camera.com.commonlib.util.CenterLinearManager
 /**
  * Camera screen. The live preview renders filterGroup's combined config, six horizontal strips
  * pick effects, and captures go to MainHandleActivity. Strip picks come back through
- * FilterSelectListener.
+ * FilterSelectionListener.
  */
-class ImageCameraActivity : AppBaseActivity(), FilterSelectListener {
-    private var lookupAdapter: FilterPreviewAdapter? = null
-    private var gradientAdapter: FilterIconAdapter? = null
-    private var threeDAdapter: FilterPreviewAdapter? = null
-    private var dustAdapter: FilterIconAdapter? = null
-    private var lightLeakAdapter: FilterIconAdapter? = null
-    private var glitchAdapter: FilterPreviewAdapter? = null
+class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
+    private var lookupAdapter: FilterAdapter? = null
+    private var gradientAdapter: FilterAdapter? = null
+    private var threeDAdapter: FilterAdapter? = null
+    private var dustAdapter: FilterAdapter? = null
+    private var lightLeakAdapter: FilterAdapter? = null
+    private var glitchAdapter: FilterAdapter? = null
     private var flashOn = false
     /**
      * Seconds of countdown before capture. cycleTimer only ever sets 0, 2, 5 or 10, and 0 means
@@ -200,8 +199,8 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener {
         PermissionHelper.requestCameraPermission(this) { granted ->
             if (granted) {
                 binding.cameraView.setUserChangePictureOriention(
-                    CameraSettings.getPictureOrientation(this),
-                    CameraSettings.getPictureOrientationMode(this)
+                    CameraPrefs.getPictureOrientation(this),
+                    CameraPrefs.getPictureOrientationMode(this)
                 )
                 binding.cameraView.onResume()
             }
@@ -328,16 +327,16 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener {
             if (binding.zoomLayout.visibility != View.VISIBLE) {
                 beginLayoutTransition(if (aspectRatio == 1.0f) squareLayout else squareToolsLayout)
                 // The shutter button shrinks to 0.9 while a panel is open and grows back on close.
-                AnimBuilder.animate(binding.undoButton).scale(1.0f, 0.9f).duration(300L).start()
+                ViewAnimator.animate(binding.undoButton).scale(1.0f, 0.9f).duration(300L).start()
             } else {
-                ViewAnimUtils.hideView(binding.intensitySeekBar)
+                ViewUtils.hide(binding.intensitySeekBar)
             }
         } else {
             if (binding.zoomLayout.visibility == View.VISIBLE) {
                 beginLayoutTransition(if (aspectRatio == 1.0f) fourThreeLayout else fourThreeToolsLayout)
-                AnimBuilder.animate(binding.undoButton).scale(0.9f, 1.0f).duration(300L).start()
+                ViewAnimator.animate(binding.undoButton).scale(0.9f, 1.0f).duration(300L).start()
             } else {
-                ViewAnimUtils.hideView(binding.intensitySeekBar)
+                ViewUtils.hide(binding.intensitySeekBar)
             }
         }
     }
@@ -429,11 +428,13 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener {
                 filterInfo.typeListId
             )
         ) {
-            NetworkUtils.setFilterLocked(filterInfo, CameraSettings.shouldLockFilter(this, filterInfo))
+            NetworkUtils.setFilterLocked(filterInfo, CameraPrefs.shouldLockFilter(this, filterInfo))
         } else {
             NetworkUtils.setFilterLocked(filterInfo, false)
         }
     }
+
+    fun refreshAfterPurchase() = scheduleRefresh()
 
     private fun scheduleRefresh() {
         // Shows the purchase banner while any filter remains locked and hides it otherwise, 200 ms
@@ -513,9 +514,9 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener {
             } else if (filterInfo is LookupFilterInfo) {
                 filterGroup.setLookupFilterBitmap(filterInfo.getAssetFilterLooup())
             }
-            lookupAdapter?.setSelectedPosition(position)
+            lookupAdapter?.selectItem(position)
             applyFilterLock(filterInfo)
-            binding.filterList.B1(position)
+            binding.filterList.smoothScrollToPosition(position)
         }
         // Values 4..9 add a light leak 6 times in 10, at 0.85.
         if (random.nextInt(10) >= 4) {
@@ -526,8 +527,8 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener {
                 filterGroup.setLightleakFilterBitmap(filterInfo.assetFilterLooup)
                 filterGroup.getAdjustConfig(FilterType.LightLeak).currentintensity = 0.85f
                 applyFilterLock(filterInfo)
-                lightLeakAdapter?.setSelectedPosition(position)
-                binding.textureList.B1(position)
+                lightLeakAdapter?.selectItem(position)
+                binding.textureList.smoothScrollToPosition(position)
             }
         }
         // 3..5 picks glitch entry 2 and 6..8 picks entry 3, each at 0.5. 0..2 and 9 add no glitch.
@@ -555,13 +556,13 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener {
         // updated before scheduleRefresh, so the banner reflects this pick.
         currentFilterInfo = filterInfo
         when (filterInfo) {
-            is LightLeakFilterInfo -> binding.textureList.B1(position)
-            is DustFilterInfo -> binding.toolList.B1(position)
-            is LookupFilterInfo -> binding.filterList.B1(position)
-            is InstagramFilterInfo -> binding.filterList.B1(position)
-            is GradientFilterInfo -> binding.stickerList.B1(position)
-            is ThreeDFilterInfo -> binding.hintList.B1(position)
-            is GlitchFilterInfo -> binding.sideList.B1(position)
+            is LightLeakFilterInfo -> binding.textureList.smoothScrollToPosition(position)
+            is DustFilterInfo -> binding.toolList.smoothScrollToPosition(position)
+            is LookupFilterInfo -> binding.filterList.smoothScrollToPosition(position)
+            is InstagramFilterInfo -> binding.filterList.smoothScrollToPosition(position)
+            is GradientFilterInfo -> binding.stickerList.smoothScrollToPosition(position)
+            is ThreeDFilterInfo -> binding.hintList.smoothScrollToPosition(position)
+            is GlitchFilterInfo -> binding.sideList.smoothScrollToPosition(position)
         }
         applyCurrentFilter()
         applyFilterLock(filterInfo)
@@ -574,10 +575,10 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener {
      */
     override fun onFilterReselected() {
         if (binding.intensitySeekBar.visibility == View.VISIBLE) {
-            ViewAnimUtils.hideView(binding.intensitySeekBar)
+            ViewUtils.hide(binding.intensitySeekBar)
         } else {
             loadSeekBarValues()
-            ViewAnimUtils.showView(binding.intensitySeekBar)
+            ViewUtils.show(binding.intensitySeekBar)
         }
     }
 
@@ -607,7 +608,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener {
     private fun takePhoto() {
         // An empty ShutterCallback is passed only when the shutter-sound setting is on; otherwise
         // null.
-        val callback = if (CameraSettings.isShutterSoundEnabled(this)) Camera.ShutterCallback { } else null
+        val callback = if (CameraPrefs.isShutterSoundEnabled(this)) Camera.ShutterCallback { } else null
         // previewFrame is shown on top of the preview until onResume hides it again.
         binding.previewFrame.visibility = View.VISIBLE
         binding.previewFrame.bringToFront()
@@ -665,7 +666,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener {
             callback,
             "",
             1.0f,
-            CameraSettings.isFrontMirrorEnabled(this)
+            CameraPrefs.isFrontMirrorEnabled(this)
         )
     }
 
@@ -729,7 +730,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener {
             }
         }
         binding.cameraView.setOnTouchListener { _, event ->
-            if (CameraSettings.isTouchCaptureEnabled(this)) {
+            if (CameraPrefs.isTouchTakeEnabled(this)) {
                 startCountdownCapture()
                 return@setOnTouchListener true
             }
@@ -756,40 +757,40 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener {
         // One decoded bitmap serves as the preview source for both the lookup and 3D strips.
         val whiteIcon = BitmapFactory.decodeResource(resources, R.drawable.l9)
         binding.filterList.setLayoutManager(CenterLinearManager(this, RecyclerView.HORIZONTAL, false))
-        lookupAdapter = FilterPreviewAdapter(FilterCatalog.getLookupFilters())
-        lookupAdapter?.setPreviewBitmap(whiteIcon)
+        lookupAdapter = FilterAdapter(FilterCatalog.getLookupFilters())
+        lookupAdapter?.setThumbnail(whiteIcon)
         binding.filterList.setAdapter(lookupAdapter)
-        lookupAdapter?.setFilterSelectListener(this)
+        lookupAdapter?.setOnItemClickListener(this)
 
         binding.stickerList.setLayoutManager(CenterLinearManager(this, RecyclerView.HORIZONTAL, false))
-        gradientAdapter = FilterIconAdapter(FilterCatalog.getGradientFilters())
+        gradientAdapter = FilterAdapter(FilterCatalog.getGradientFilters())
         binding.stickerList.setAdapter(gradientAdapter)
-        gradientAdapter?.setFilterSelectListener(this)
+        gradientAdapter?.setOnItemClickListener(this)
 
         binding.hintList.setLayoutManager(CenterLinearManager(this, RecyclerView.HORIZONTAL, false))
-        threeDAdapter = FilterPreviewAdapter(FilterCatalog.getThreeDFilters())
-        threeDAdapter?.setPreviewBitmap(whiteIcon)
+        threeDAdapter = FilterAdapter(FilterCatalog.getThreeDFilters())
+        threeDAdapter?.setThumbnail(whiteIcon)
         binding.hintList.setAdapter(threeDAdapter)
-        threeDAdapter?.setFilterSelectListener(this)
+        threeDAdapter?.setOnItemClickListener(this)
 
         binding.toolList.setLayoutManager(CenterLinearManager(this, RecyclerView.HORIZONTAL, false))
-        dustAdapter = FilterIconAdapter(FilterCatalog.getDustFilters())
+        dustAdapter = FilterAdapter(FilterCatalog.getDustFilters())
         binding.toolList.setAdapter(dustAdapter)
-        dustAdapter?.setFilterSelectListener(this)
+        dustAdapter?.setOnItemClickListener(this)
 
         binding.textureList.setLayoutManager(CenterLinearManager(this, RecyclerView.HORIZONTAL, false))
-        lightLeakAdapter = FilterIconAdapter(FilterCatalog.getLightLeakFilters())
+        lightLeakAdapter = FilterAdapter(FilterCatalog.getLightLeakFilters())
         binding.textureList.setAdapter(lightLeakAdapter)
-        lightLeakAdapter?.setFilterSelectListener(this)
+        lightLeakAdapter?.setOnItemClickListener(this)
 
         binding.sideList.setLayoutManager(CenterLinearManager(this, RecyclerView.HORIZONTAL, false))
-        glitchAdapter = FilterPreviewAdapter(FilterCatalog.getGlitchFilters())
+        glitchAdapter = FilterAdapter(FilterCatalog.getGlitchFilters())
         binding.sideList.setAdapter(glitchAdapter)
-        glitchAdapter?.setFilterSelectListener(this)
+        glitchAdapter?.setOnItemClickListener(this)
 
         // Default lookup asset, marked alongside lookup position 1. Change the two together.
         filterGroup.setLookupFilterBitmap("lookup/lookup_kodak_1.jpg")
-        lookupAdapter?.setSelectedPosition(1)
+        lookupAdapter?.selectItem(1)
     }
 
     private fun setupSeekBar() {
@@ -869,29 +870,29 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener {
     }
 
     private fun applyLayout() {
-        fourThreeToolsLayout.p(binding.containerLayout)
-        fourThreeLayout.p(binding.containerLayout)
+        fourThreeToolsLayout.clone(binding.containerLayout)
+        fourThreeLayout.clone(binding.containerLayout)
         // Tests whether the space below a 4:3 preview is under 200 dp. At 1080×1920 and density 3
         // it is 1920 − 1440 = 480 < 600 px, so the branch runs. At 1080×2160 it is 720 and the
         // branch is skipped.
         val limit = ScreenUtils.dpToPx(this, 200.0f)
         val width = ScreenUtils.getDisplayMetrics(this).widthPixels
         if ((ScreenUtils.getDisplayMetrics(this).heightPixels - width * 4 / 3.0f) < limit) {
-            fourThreeLayout.n(R.id.ok, 3)
+            fourThreeLayout.clear(R.id.ok, 3)
             // In ConstraintSet, 4 is BOTTOM and 3 is TOP, so R.id.ok's bottom is tied to R.id.e7's
             // top.
             fourThreeLayout.connect(R.id.ok, 4, R.id.e7, 3, 0)
-            fourThreeToolsLayout.n(R.id.ok, 3)
+            fourThreeToolsLayout.clear(R.id.ok, 3)
             fourThreeToolsLayout.connect(R.id.ok, 4, R.id.e7, 3, 0)
         }
         fourThreeLayout.setDimensionRatio(R.id.xx, "1:1")
-        fourThreeLayout.n(R.id.z9, 4)
+        fourThreeLayout.clear(R.id.z9, 4)
         // The square sets are copies of the 4:3 sets taken after the edits above. Edits meant for
         // both must come before these clones.
         squareLayout.clone(fourThreeLayout)
-        squareLayout.Z(R.id.ok, 0)
+        squareLayout.setVisibility(R.id.ok, 0)
         squareToolsLayout.clone(fourThreeToolsLayout)
-        squareToolsLayout.Z(R.id.ok, 0)
+        squareToolsLayout.setVisibility(R.id.ok, 0)
     }
 
     private fun updatePreviewSize() {
@@ -956,6 +957,6 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectListener {
         // beginDelayedTransition must run before the layout changes in the same frame for them to
         // animate.
         TransitionManager.beginDelayedTransition(binding.containerLayout)
-        constraintSet.i(binding.containerLayout)
+        constraintSet.applyTo(binding.containerLayout)
     }
 }

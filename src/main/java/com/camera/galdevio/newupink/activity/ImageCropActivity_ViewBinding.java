@@ -1,13 +1,15 @@
 package com.camera.galdevio.newupink.activity;
 
-import android.support.annotation.UiThread;
+import androidx.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageButton;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.camerafilter.ulook.R;
 import com.theartofdev.edmodo.cropper.CropImageView;
+import com.zaltevan.activity.activity.ImageCropActivity;
 
 import unnamed.CropCloseClickListener;
 import unnamed.CropFreeClickListener;
@@ -20,7 +22,6 @@ import unnamed.CropSureClickListener;
 import unnamed.CropThreeTwoClickListener;
 import unnamed.CropTwoThreeClickListener;
 import unnamed.CropVerticalFlipClickListener;
-import unnamed.ViewBindUtils;
 
 /**
  * Binds CropImageView and the crop toolbar buttons onto ImageCropActivity and wires their click
@@ -55,40 +56,40 @@ public class ImageCropActivity_ViewBinding<T extends ImageCropActivity> implemen
     public ImageCropActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.cropImageView = ViewBindUtils.findViewAsType(source, R.id.cropImageView, "field 'cropImageView'", CropImageView.class);
+        target.cropImageView = Utils.findRequiredViewAsType(source, R.id.cropImageView, "field 'cropImageView'", CropImageView.class);
         View surebutton;
-        surebutton = ViewBindUtils.findView(source, R.id.surebutton, "field 'surebutton' and method 'sureClicked'");
-        target.surebutton = ViewBindUtils.castView(surebutton, R.id.surebutton, "field 'surebutton'", ImageButton.class);
+        surebutton = Utils.findRequiredView(source, R.id.surebutton, "field 'surebutton' and method 'sureClicked'");
+        target.surebutton = Utils.castView(surebutton, R.id.surebutton, "field 'surebutton'", ImageButton.class);
         viewSurebutton = surebutton;
         surebutton.setOnClickListener(new CropSureClickListener(this, target));
         View closebutton;
-        closebutton = ViewBindUtils.findView(source, R.id.closebutton, "field 'closebutton' and method 'closeClicked'");
-        target.closebutton = ViewBindUtils.castView(closebutton, R.id.closebutton, "field 'closebutton'", ImageButton.class);
+        closebutton = Utils.findRequiredView(source, R.id.closebutton, "field 'closebutton' and method 'closeClicked'");
+        target.closebutton = Utils.castView(closebutton, R.id.closebutton, "field 'closebutton'", ImageButton.class);
         viewClosebutton = closebutton;
         closebutton.setOnClickListener(new CropCloseClickListener(this, target));
         View rotatebutton;
-        rotatebutton = ViewBindUtils.findView(source, R.id.rotatebutton, "field 'rotatebutton' and method 'rotateClicked'");
-        target.rotatebutton = ViewBindUtils.castView(rotatebutton, R.id.rotatebutton, "field 'rotatebutton'", ImageButton.class);
+        rotatebutton = Utils.findRequiredView(source, R.id.rotatebutton, "field 'rotatebutton' and method 'rotateClicked'");
+        target.rotatebutton = Utils.castView(rotatebutton, R.id.rotatebutton, "field 'rotatebutton'", ImageButton.class);
         viewRotatebutton = rotatebutton;
         rotatebutton.setOnClickListener(new CropRotateClickListener(this, target));
         // These seven buttons have no activity field. This binding is the only holder of their
         // references, so unbind is the only place their listeners are removed.
-        viewHorizonflipbutton = ViewBindUtils.findView(source, R.id.horizonflipbutton, "method 'horizonFlipClicked'");
+        viewHorizonflipbutton = Utils.findRequiredView(source, R.id.horizonflipbutton, "method 'horizonFlipClicked'");
         viewHorizonflipbutton.setOnClickListener(new CropHorizonFlipClickListener(this, target));
         // The id is spelled "vertivalflipbutton" and must match the layout exactly as written.
-        viewVertivalflipbutton = ViewBindUtils.findView(source, R.id.vertivalflipbutton, "method 'vertivalFlipClicked'");
+        viewVertivalflipbutton = Utils.findRequiredView(source, R.id.vertivalflipbutton, "method 'vertivalFlipClicked'");
         viewVertivalflipbutton.setOnClickListener(new CropVerticalFlipClickListener(this, target));
-        viewFreebutton = ViewBindUtils.findView(source, R.id.freebutton, "method 'freebuttonClicked'");
+        viewFreebutton = Utils.findRequiredView(source, R.id.freebutton, "method 'freebuttonClicked'");
         viewFreebutton.setOnClickListener(new CropFreeClickListener(this, target));
-        viewOneonebutton = ViewBindUtils.findView(source, R.id.oneonebutton, "method 'oneonebuttonClicked'");
+        viewOneonebutton = Utils.findRequiredView(source, R.id.oneonebutton, "method 'oneonebuttonClicked'");
         viewOneonebutton.setOnClickListener(new CropOneOneClickListener(this, target));
-        viewTwothreebutton = ViewBindUtils.findView(source, R.id.twothreebutton, "method 'twothreebuttonClicked'");
+        viewTwothreebutton = Utils.findRequiredView(source, R.id.twothreebutton, "method 'twothreebuttonClicked'");
         viewTwothreebutton.setOnClickListener(new CropTwoThreeClickListener(this, target));
-        viewThreetwobutton = ViewBindUtils.findView(source, R.id.threetwobutton, "method 'threetwobuttonClicked'");
+        viewThreetwobutton = Utils.findRequiredView(source, R.id.threetwobutton, "method 'threetwobuttonClicked'");
         viewThreetwobutton.setOnClickListener(new CropThreeTwoClickListener(this, target));
-        viewNinesixteenbutton = ViewBindUtils.findView(source, R.id.ninesixteenbutton, "method 'ninesixteenbuttonClicked'");
+        viewNinesixteenbutton = Utils.findRequiredView(source, R.id.ninesixteenbutton, "method 'ninesixteenbuttonClicked'");
         viewNinesixteenbutton.setOnClickListener(new CropNineSixteenClickListener(this, target));
-        viewSixteenninebutton = ViewBindUtils.findView(source, R.id.sixteenninebutton, "method 'sixteenninebuttonClicked'");
+        viewSixteenninebutton = Utils.findRequiredView(source, R.id.sixteenninebutton, "method 'sixteenninebuttonClicked'");
         viewSixteenninebutton.setOnClickListener(new CropSixteenNineClickListener(this, target));
     }
 

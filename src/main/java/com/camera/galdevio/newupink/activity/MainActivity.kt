@@ -17,7 +17,7 @@ import com.zaltevan.activity.model.TTieZhiListInfo
 import com.example.basecommonlib.base.util.CrashHelpr
 import com.zx.LB
 import unnamed.AdFreeHelper
-import unnamed.CacheHolder
+import unnamed.CacheManager
 import unnamed.FilterCatalog
 import unnamed.GameStarter
 import unnamed.LaunchDialogHelper
@@ -27,7 +27,7 @@ import unnamed.RootViewProvider
 import unnamed.ScreenUtils
 import unnamed.StickerState
 import unnamed.UnlockPromoHelper
-import unnamed.ViewHelper
+import unnamed.ViewUtils
 
 class MainActivity : AppBaseActivity() {
 
@@ -183,8 +183,8 @@ class MainActivity : AppBaseActivity() {
     override fun onDestroy() {
         // Native ad views are destroyed before super.onDestroy.
         binding.splitNativeAdBigView.destroy()
-        binding.nativeAdIconView.destroy()
-        CacheHolder.getInstance().release()
+        binding.nativeAdIconView.destroyAds()
+        CacheManager.clear()
         super.onDestroy()
     }
 
@@ -200,13 +200,15 @@ class MainActivity : AppBaseActivity() {
             setupNativeAd()
     }
 
+    private fun showFallbackPromo() = openPage(true)
+
     private fun setupNativeAd() {
-        binding.localAdIconView.load()
+        binding.localAdIconView.bindAd()
         binding.splitNativeAdBigView.setNativeListener(object : NativeAdListener {
             override fun onAdLoaded() {
                 // The listener is not assumed to run on the main thread, so the view change is
                 // posted to the UI thread.
-                runOnUiThread { ViewHelper.show(binding.cardThird) }
+                runOnUiThread { ViewUtils.show(binding.cardThird) }
             }
         })
 

@@ -47,8 +47,7 @@ import unnamed.AppUtils
 import unnamed.BitmapLoader
 import unnamed.BitmapUtils
 import unnamed.CacheManager
-import unnamed.DimenUtils
-import unnamed.EffectAdapter
+import unnamed.ScreenUtils
 import unnamed.FilterAdapter
 import unnamed.FilterCatalog
 import unnamed.FilterSelectionListener
@@ -57,8 +56,8 @@ import unnamed.ShareUtils
 import unnamed.StringUtils
 import unnamed.ViewAnimator
 import unnamed.ViewUtils
-import unnamed.WatermarkDelegate
-import unnamed.XPopupHelper
+import unnamed.WaterMarkDateDelegate
+import unnamed.LoadingDialogHelper
 import galdevio.camera.com.adslib.AdBaseActivity
 import galdevio.camera.com.commonlib.TwoLineSeekBar
 import galdevio.camera.com.commonlib.util.CenterLinearManager
@@ -79,11 +78,11 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
     private var isLookupFilter = false
     private var currentFilterInfo: BaseFilterInfo? = null
     private var filterAdapter: FilterAdapter? = null
-    private var gradientAdapter: EffectAdapter? = null
+    private var gradientAdapter: FilterAdapter? = null
     private var threeDAdapter: FilterAdapter? = null
     private var glitchAdapter: FilterAdapter? = null
-    private var lightLeakAdapter: EffectAdapter? = null
-    private var dustAdapter: EffectAdapter? = null
+    private var lightLeakAdapter: FilterAdapter? = null
+    private var dustAdapter: FilterAdapter? = null
     private var adjustAdapter: AdjustAdapter? = null
     private val constraintSet = ConstraintSet()
 
@@ -107,9 +106,9 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
         override fun onLoadingChanged(isLoading: Boolean) {
             if (isLoading) {
                 // The popup is kept so that the not-loading call acts on the same instance.
-                popupView = XPopupHelper.get().show(activity, null)
+                popupView = LoadingDialogHelper.getInstance().show(activity, null)
             } else {
-                popupView?.t()
+                popupView?.dismiss()
             }
         }
     }
@@ -127,6 +126,10 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
          * settings. The blend delegate reads the field on each call for this reason.
          */
         var filterGroup = GaldeVioGroupFillter()
+
+        // The camera screens hand their filter over through these: both set filterGroup.
+        fun setSourceFilter(group: GaldeVioGroupFillter) { filterGroup = group }
+        @JvmField val pendingConfig = this::filterGroup
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -218,7 +221,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        gradientAdapter = EffectAdapter(FilterCatalog.getGradientFilters())
+        gradientAdapter = FilterAdapter(FilterCatalog.getGradientFilters())
         binding.recyclerThird.adapter = gradientAdapter
         gradientAdapter?.setOnItemClickListener(this)
 
@@ -236,7 +239,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        dustAdapter = EffectAdapter(FilterCatalog.getDustFilters())
+        dustAdapter = FilterAdapter(FilterCatalog.getDustFilters())
         binding.recyclerSecond.adapter = dustAdapter
         dustAdapter?.setOnItemClickListener(this)
 
@@ -245,7 +248,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        lightLeakAdapter = EffectAdapter(FilterCatalog.getLightLeakFilters())
+        lightLeakAdapter = FilterAdapter(FilterCatalog.getLightLeakFilters())
         binding.recyclerFifth.adapter = lightLeakAdapter
         lightLeakAdapter?.setOnItemClickListener(this)
 
@@ -342,7 +345,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
                 }
                 filterAdapter?.selectItem(index)
                 applyFilterWithAd(filterInfo)
-                binding.recyclerSixth.B1(index)
+                binding.recyclerSixth.smoothScrollToPosition(index)
             }
 
             val randomValue2 = random.nextInt(10)
@@ -355,7 +358,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
                     filterGroup.getAdjustConfig(FilterType.LightLeak).currentintensity = 0.85f
                     applyFilterWithAd(filterInfo2)
                     lightLeakAdapter?.selectItem(index2)
-                    binding.recyclerFifth.B1(index2)
+                    binding.recyclerFifth.smoothScrollToPosition(index2)
                 }
             }
 
@@ -421,6 +424,14 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
         })
     }
 
+    /**
+     * The picked image's Uri from the selector, until a bitmap is cached: from then on the cached
+     * one (possibly cropped) is the image.
+     */
+    fun getImageUri(): Uri? = if (CacheManager.cachedBitmap == null) intent.data else null
+
+    fun showPurchasePage() = openPage(true)
+
     private fun applyBitmap(bitmap: Bitmap?) {
         // With no decoded image and no cached one, there is nothing to edit, so the screen closes.
         if (bitmap == null) {
@@ -441,14 +452,14 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
     }
 
     private fun setupWatermarkDelegate() {
-        binding.waterMarkDateView.setCurrentDelegate(object : WatermarkDelegate {
-            override fun onTextChanged(str: String) {
+        binding.waterMarkDateView.setCurrentDelegate(object : WaterMarkDateDelegate {
+            override fun setDateText(str: String) {
                 filterGroup.waterMarkBuilder.setWaterMarkStr(str)
             }
 
             // Scale changes are pushed to the view immediately as the watermark's height ratio.
-            // Text, color and font are only staged until onUpdate.
-            override fun onScaleChanged(size: Float) {
+            // Text, color and font are only staged until refresh.
+            override fun setTextScale(size: Float) {
                 filterGroup.waterMarkBuilder.setWatermarkScale(size)
                 filterGroup.setIntensityWithFilterNum(
                     filterGroup.waterMarkBuilder.gethInImgRatio(),
@@ -457,17 +468,17 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
                 )
             }
 
-            override fun onColorChanged(color: Int) {
+            override fun setTextColor(color: Int) {
                 filterGroup.waterMarkBuilder.setColor(color)
             }
 
-            override fun onFontChanged(fontPath: String) {
+            override fun setFontPath(fontPath: String) {
                 filterGroup.waterMarkBuilder.setFontAssetPath(fontPath)
             }
 
             // The watermark is re-rendered, and then only its slot in the filter chain is
             // replaced.
-            override fun onUpdate() {
+            override fun refresh() {
                 filterGroup.waterMarkBuilder.update(this@MainHandleActivity)
                 binding.filterglview.setItemFilterConfig(
                     FilterGroupHelpr.getFilterNum(FilterType.WATERMARK),
@@ -527,11 +538,11 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
     }
 
     private fun showToolPanel(currentSelecteFunc: FilterType) {
-        var toolPanelHeight = DimenUtils.dp(this, 80f)
+        var toolPanelHeight = ScreenUtils.dpToPx(this, 80f)
         // The watermark editor needs a taller panel, 110dp instead of 80dp. In every branch
         // exactly one list recycler is left visible.
         if (currentSelecteFunc == FilterType.WATERMARK) {
-            toolPanelHeight = DimenUtils.dp(this, 110f)
+            toolPanelHeight = ScreenUtils.dpToPx(this, 110f)
             ViewUtils.show(binding.waterMarkDateView)
         } else {
             ViewUtils.hide(binding.waterMarkDateView)
@@ -638,14 +649,14 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
     override fun onFilterSelected(filterInfo: BaseFilterInfo, position: Int) {
         currentFilterInfo = filterInfo
         when (filterInfo) {
-            is LightLeakFilterInfo -> binding.recyclerFifth.B1(position)
-            is DustFilterInfo -> binding.recyclerSecond.B1(position)
-            is LookupFilterInfo -> binding.recyclerSixth.B1(position)
-            is InstagramFilterInfo -> binding.recyclerSixth.B1(position)
-            is GradientFilterInfo -> binding.recyclerThird.B1(position)
-            is ThreeDFilterInfo -> binding.recyclerSeventh.B1(position)
-            is AdjustFilterInfo -> binding.recyclerFirst.B1(position)
-            is GlitchFilterInfo -> binding.recyclerFourth.B1(position)
+            is LightLeakFilterInfo -> binding.recyclerFifth.smoothScrollToPosition(position)
+            is DustFilterInfo -> binding.recyclerSecond.smoothScrollToPosition(position)
+            is LookupFilterInfo -> binding.recyclerSixth.smoothScrollToPosition(position)
+            is InstagramFilterInfo -> binding.recyclerSixth.smoothScrollToPosition(position)
+            is GradientFilterInfo -> binding.recyclerThird.smoothScrollToPosition(position)
+            is ThreeDFilterInfo -> binding.recyclerSeventh.smoothScrollToPosition(position)
+            is AdjustFilterInfo -> binding.recyclerFirst.smoothScrollToPosition(position)
+            is GlitchFilterInfo -> binding.recyclerFourth.smoothScrollToPosition(position)
         }
         // The filter is applied before the state bar and seek bar refresh, so both read the new
         // settings.
@@ -747,7 +758,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
         // Blend-style functions open the extra blend panel instead of toggling the seek bar.
         if (functionType == FilterType.ColorBlend || functionType == FilterType.LightLeak || functionType == FilterType.Gradient || functionType == FilterType.Dust) {
             if (binding.blendFilterView.visibility != View.VISIBLE) {
-                binding.blendFilterView.showPanel()
+                binding.blendFilterView.refreshUi()
             }
         } else if (binding.seekBar.visibility == View.VISIBLE) {
             ViewUtils.hide(binding.seekBar)

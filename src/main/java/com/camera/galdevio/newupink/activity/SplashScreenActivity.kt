@@ -13,7 +13,7 @@ import unnamed.AdSwitches
 import unnamed.CacheManager
 import unnamed.DataPreloader
 import unnamed.RootViewProvider
-import unnamed.ViewAnimations
+import unnamed.ViewAnimator
 import galdevio.camera.com.commonlib.firebase.RemoteConfigHelpr
 
 class SplashScreenActivity : AppBaseActivity() {
@@ -57,15 +57,15 @@ class SplashScreenActivity : AppBaseActivity() {
         binding.cardView.setAlpha(0f)
         binding.textView.setAlpha(0f)
 
-        ViewAnimations.animate(binding.cardView)
+        ViewAnimator.animate(binding.cardView)
             .alpha(0f, 1f)
-            .translationY(30f, 0f)
+            .translateY(30f, 0f)
             .duration(500)
             .startDelay(200)
             .thenAnimate(binding.textView)
             .alpha(0f, 1f)
             .duration(500)
-            .onStop {
+            .setStopListener {
                 Handler(Looper.getMainLooper()).postDelayed({
                     startActivity(Intent(this, MainActivity::class.java))
                     // Finishing keeps Back in MainActivity from returning to the splash screen.

@@ -21,7 +21,7 @@ import unnamed.ViewBindings;
 
 import galdevio.camera.com.adslib.nativead.LocalAdIconView;
 import galdevio.camera.com.adslib.nativead.NativeAdIconView;
-import galdevio.camera.com.adslib.nativead.SplitNativeAdBigView;
+import galdevio.camera.com.adslib.nativead.NativeAdBigView;
 import galdevio.camera.com.commonlib.view.AssetFontTextView;
 import galdevio.camera.com.commonlib.view.HelvaTextView;
 
@@ -38,7 +38,7 @@ public final class ActivityMainTestBinding implements RootViewProvider {
   public final CardView cardFirst;
 
   @NonNull
-  public final SplitNativeAdBigView splitNativeAdBigView;
+  public final NativeAdBigView splitNativeAdBigView;
 
   /**
    * Same object as rootLayout: bind casts rootView for both, so anything set through either
@@ -115,7 +115,7 @@ public final class ActivityMainTestBinding implements RootViewProvider {
    * was actually found.
    */
   public ActivityMainTestBinding(@NonNull final ConstraintLayout rootLayout,
-      @NonNull final CardView cardFirst, @NonNull final SplitNativeAdBigView splitNativeAdBigView,
+      @NonNull final CardView cardFirst, @NonNull final NativeAdBigView splitNativeAdBigView,
       @NonNull final ConstraintLayout containerLayout,
       @NonNull final RootItemButton firstButton, @NonNull final LocalAdIconView localAdIconView,
       @NonNull final CardView cardSecond, @NonNull final ImageView imageFirst,
@@ -202,7 +202,7 @@ public final class ActivityMainTestBinding implements RootViewProvider {
       }
 
       id = R.id.dq;
-      SplitNativeAdBigView splitNativeAdBigView = (SplitNativeAdBigView) ViewBindings.findChildViewById(rootView, id);
+      NativeAdBigView splitNativeAdBigView = (NativeAdBigView) ViewBindings.findChildViewById(rootView, id);
       if (splitNativeAdBigView == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class ActivityMainhandleBinding implements RootViewProvider {
   public final NormalTwoLineSeekBar seekBar;
 
   @NonNull
-  public final ImageGLSurfaceView glSurfaceView;
+  public final ImageGLSurfaceView filterglview;
 
   /**
    * Separate from containerLayout: this ConstraintLayout is a child found by id, not the root.
@@ -146,7 +146,7 @@ public final class ActivityMainhandleBinding implements RootViewProvider {
     this.containerLayout = containerLayout;
     this.recyclerSecond = recyclerSecond;
     this.seekBar = seekBar;
-    this.glSurfaceView = glSurfaceView;
+    this.filterglview = glSurfaceView;
     this.bottomLayout = bottomLayout;
     this.bottomFuncScrollView = bottomFuncScrollView;
     this.recyclerThird = recyclerThird;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.camerafilter.ulook.R;
-import com.zaltevan.activity.commonview.NormalTwoLineSeekBar;
+import com.camera.galdevio.newupink.view.NormalTwoLineSeekBar;
 
 import unnamed.RootViewProvider;
 import unnamed.ViewBindings;
@@ -32,8 +32,7 @@ public final class ViewWatermarkContainerBinding implements RootViewProvider {
     public final RecyclerView secondRecyclerView;
 
     /**
-     * This is the NormalTwoLineSeekBar from com.zaltevan.activity.commonview, as imported, not
-     * the class of the same name in the view package.
+     * The NormalTwoLineSeekBar of the view package.
      */
     public final NormalTwoLineSeekBar seekBar;
 

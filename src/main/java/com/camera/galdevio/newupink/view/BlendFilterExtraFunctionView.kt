@@ -14,10 +14,10 @@ import newgpuimage.util.AdjustConfig
 import newgpuimage.util.FilterType
 import org.wysaid.view.CameraGLSurfaceViewWithFrameRender
 import org.wysaid.view.ImageGLSurfaceView
-import unnamed.DensityUtil
-import unnamed.SeekChangeListener
-import unnamed.SeekChangeParams
-import unnamed.ViewAnimHelper
+import unnamed.ScreenUtils
+import com.warkiz.widget.OnSeekChangeListener
+import com.warkiz.widget.SeekParams
+import unnamed.ViewAnimator
 
 /**
  * Panel of blend-filter extras: rotate and flip, hue and intensity sliders, and a sub-type switch.
@@ -84,14 +84,14 @@ constructor(context: Context, attrs: AttributeSet) :
             applyBlendMatrix()
         }
         binding.imageView.setOnClickListener {
-            ViewAnimHelper.hide(this, 0)
+            ViewAnimator.hide(this, 0)
         }
         // Both sliders span 0..100. applyHue and applyIntensity each rescale that range
         // differently.
         binding.seekBar.setMax(100f)
         binding.seekBar.setMin(0f)
-        binding.seekBar.setOnSeekChangeListener(object : SeekChangeListener {
-            override fun onSeeking(params: SeekChangeParams) {
+        binding.seekBar.setOnSeekChangeListener(object : OnSeekChangeListener {
+            override fun onSeeking(params: SeekParams) {
                 val hueValue = params.progress
                 applyHue(hueValue)
             }
@@ -107,8 +107,8 @@ constructor(context: Context, attrs: AttributeSet) :
         })
         binding.secondSeekBar.setMax(100f)
         binding.secondSeekBar.setMin(0f)
-        binding.secondSeekBar.setOnSeekChangeListener(object : SeekChangeListener {
-            override fun onSeeking(params: SeekChangeParams) {
+        binding.secondSeekBar.setOnSeekChangeListener(object : OnSeekChangeListener {
+            override fun onSeeking(params: SeekParams) {
                 val hueValue = params.progress
                 applyIntensity(hueValue)
             }
@@ -211,7 +211,7 @@ constructor(context: Context, attrs: AttributeSet) :
             e.printStackTrace()
         }
         // Runs even when the delegate is null or a step above threw, so the panel always opens.
-        ViewAnimHelper.show(this, DensityUtil.dip2px(context, 205f))
+        ViewAnimator.show(this, ScreenUtils.dpToPx(context, 205f))
     }
 
     fun applyHue(hueValue: Int) {

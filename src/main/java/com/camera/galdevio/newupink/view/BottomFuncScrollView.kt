@@ -10,7 +10,7 @@ import com.camerafilter.ulook.R
 import java.lang.reflect.InvocationTargetException
 import newgpuimage.filtercontainer.GaldeVioGroupFillter
 import newgpuimage.util.FilterType
-import unnamed.ViewTintHelper
+import unnamed.TintHelper
 
 /**
  * Row of function buttons. Each click reports a FilterType to the callback, and a tint marks the
@@ -76,49 +76,50 @@ constructor(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * Must cover every button that updateButtonHighlights can tint; otherwise an old highlight
+     * Must cover every button that updateFilterState can tint; otherwise an old highlight
      * stays after its change is undone.
      */
     fun resetButtonColors() {
-        ViewTintHelper.setTint(context, binding.button2, R.color.at)
-        ViewTintHelper.setTint(context, binding.button3, R.color.at)
-        ViewTintHelper.setTint(context, binding.button8, R.color.at)
-        ViewTintHelper.setTint(context, binding.button1, R.color.at)
-        ViewTintHelper.setTint(context, binding.button7, R.color.at)
-        ViewTintHelper.setTint(context, binding.button4, R.color.at)
-        ViewTintHelper.setTint(context, binding.button9, R.color.at)
-        ViewTintHelper.setTint(context, binding.button5, R.color.at)
-        ViewTintHelper.setTint(context, binding.button6, R.color.at)
+        TintHelper.setTintRes(context, binding.button2, R.color.at)
+        TintHelper.setTintRes(context, binding.button3, R.color.at)
+        TintHelper.setTintRes(context, binding.button8, R.color.at)
+        TintHelper.setTintRes(context, binding.button1, R.color.at)
+        TintHelper.setTintRes(context, binding.button7, R.color.at)
+        TintHelper.setTintRes(context, binding.button4, R.color.at)
+        TintHelper.setTintRes(context, binding.button9, R.color.at)
+        TintHelper.setTintRes(context, binding.button5, R.color.at)
+        TintHelper.setTintRes(context, binding.button6, R.color.at)
     }
-    fun updateButtonHighlights(filter: GaldeVioGroupFillter) {
+    fun updateFilterState(filter: GaldeVioGroupFillter) {
         // Clearing first lets a function whose change was reverted lose its highlight. CROP
         // (button2) and WATERMARK (button3) have no check below, so they always keep the default
         // tint.
         resetButtonColors()
         if (filter.hasLightLeakValueChange()) {
-            ViewTintHelper.setTint(context, binding.button7,  org.wysaid.library.R.color.bgcolor)
+            TintHelper.setTintRes(context, binding.button7,  org.wysaid.library.R.color.bgcolor)
         }
         if (filter.hasLookupFilterValueChange()) {
-            ViewTintHelper.setTint(context, binding.button8,  org.wysaid.library.R.color.bgcolor)
+            TintHelper.setTintRes(context, binding.button8,  org.wysaid.library.R.color.bgcolor)
         }
         if(filter.hasGradientValueChange()){
-            ViewTintHelper.setTint(context, binding.button5,  org.wysaid.library.R.color.bgcolor)
+            TintHelper.setTintRes(context, binding.button5,  org.wysaid.library.R.color.bgcolor)
         }
         if(filter.hasDustValueChange()){
-            ViewTintHelper.setTint(context, binding.button4,  org.wysaid.library.R.color.bgcolor)
+            TintHelper.setTintRes(context, binding.button4,  org.wysaid.library.R.color.bgcolor)
         }
         if(filter.hasThreeDValueChange()){
-            ViewTintHelper.setTint(context, binding.button9,  org.wysaid.library.R.color.bgcolor)
+            TintHelper.setTintRes(context, binding.button9,  org.wysaid.library.R.color.bgcolor)
         }
         if(filter.hasAdjustValueChange()){
-            ViewTintHelper.setTint(context, binding.button1,  org.wysaid.library.R.color.bgcolor)
+            TintHelper.setTintRes(context, binding.button1,  org.wysaid.library.R.color.bgcolor)
         }
         if(filter.hasGlitchValueChange()){
-            ViewTintHelper.setTint(context, binding.button6,  org.wysaid.library.R.color.bgcolor)
+            TintHelper.setTintRes(context, binding.button6,  org.wysaid.library.R.color.bgcolor)
         }
     }
 
     interface BottomBarCallBack {
         fun onFuncSelected(filterType: FilterType)
+        fun onAdjustToggle()
     }
 }

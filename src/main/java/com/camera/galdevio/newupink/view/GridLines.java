@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.DisplayUtils;
+import unnamed.ScreenUtils;
 
 /**
  * Draws a rule-of-thirds grid inside drawBounds. Nothing is drawn until setDrawBounds is called.
@@ -20,7 +20,7 @@ public class GridLines extends View {
         super(context, attrs);
 
         paint = new Paint();
-        paint.setStrokeWidth(DisplayUtils.dpToPx(getContext(), 1f));
+        paint.setStrokeWidth(ScreenUtils.dpToPx(getContext(), 1f));
         // An alpha of 0x99 (153 of 255) makes the lines white at about 60% opacity.
         paint.setColor(0x99FFFFFF);
     }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 
 import unnamed.NetworkUtils;
-import unnamed.ImageRequestOptions;
-import unnamed.ImageOptionsTransform;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import unnamed.PolicyOpener;
 import unnamed.AdConfig;
 import unnamed.LayoutRes;
@@ -47,13 +47,13 @@ public class LocalAdIconView extends FrameLayout {
         }
         titleView.setText(AdConfig.getInstance().getLocalAdTitle());
 
-        ImageRequestOptions options = new ImageRequestOptions.Builder()
+        DrawableCrossFadeFactory options = new DrawableCrossFadeFactory.Builder()
                 .setCrossFadeEnabled(true)
                 .build();
         Glide
                 .with(this)
                 .load(AdConfig.getInstance().getLocalAdIconUrl())
-                .transition(ImageOptionsTransform.withCrossFade(options))
+                .transition(DrawableTransitionOptions.withCrossFade(options))
                 .into(iconView);
         setOnClickListener(this::onClickAd);
     }

@@ -57,4 +57,10 @@ public final class NativeAdBigView extends FrameLayout {
     public final void setNativeListener(@Nullable NativeAdListener listener) {
         nativeListener = listener;
     }
+
+    public final void destroy() {
+        nativeListener = null;
+        resetAdState();
+        removeAllViews();
+    }
 }

@@ -15,8 +15,8 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ImageRequestOptions;
-import unnamed.ImageOptionsTransform;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import unnamed.PolicyOpener;
 import unnamed.AdConfig;
 import unnamed.LayoutRes;
@@ -101,13 +101,13 @@ public final class NativeAdIconView extends FrameLayout {
         TextView titleText = (TextView) titleChild;
         titleText.setText(AdConfig.getInstance().getIconAdTitle());
 
-        ImageRequestOptions options = new ImageRequestOptions.Builder()
+        DrawableCrossFadeFactory options = new DrawableCrossFadeFactory.Builder()
                 .setCrossFadeEnabled(true)
                 .build();
         Glide
                 .with(this)
                 .load(AdConfig.getInstance().getIconAdImageUrl())
-                .transition(ImageOptionsTransform.withCrossFade(options))
+                .transition(DrawableTransitionOptions.withCrossFade(options))
                 .into(iconImage);
 
         // The listener is set on this container, not on the returned view. Clicks anywhere in it

@@ -16,7 +16,7 @@ import unnamed.AdTracker;
 import unnamed.AdLogger;
 import unnamed.AdEventType;
 import unnamed.AdEvent;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.PrefsUtils;
 
 import galdevio.camera.com.adslib.cjava.AdsKey;
@@ -158,7 +158,7 @@ public final class NativeAdLoader {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
 
             this();
         }

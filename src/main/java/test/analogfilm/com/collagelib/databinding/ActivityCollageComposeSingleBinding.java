@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zaltevan.activity.commonview.HandleBmpView;
+import com.lorsatec.shareinstagram.HandleBmpView;
 import com.zaltevan.activity.commonview.TCollageBottomViewForSingle;
 
 import unnamed.LayoutIds;

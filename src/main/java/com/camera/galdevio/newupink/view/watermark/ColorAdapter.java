@@ -12,7 +12,7 @@ import com.camerafilter.ulook.R;
 
 import java.util.List;
 
-import unnamed.ImageTintUtil;
+import unnamed.TintHelper;
 
 /**
  * Color swatch list; selectedPosition -1 means none highlighted. The list passed in is kept, not
@@ -58,7 +58,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
         } else {
             holder.colorView.setImageResource(R.drawable.kz);
         }
-        ImageTintUtil.setTint(holder.colorView, color);
+        TintHelper.setTint(holder.colorView, color);
         // Position is captured at bind time, so inserting or removing items without a rebind would
         // report the wrong one.
         holder.itemView.setOnClickListener(new View.OnClickListener() {

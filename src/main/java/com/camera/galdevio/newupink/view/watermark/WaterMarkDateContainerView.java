@@ -17,15 +17,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.camerafilter.ulook.R;
-import com.zaltevan.activity.commonview.NormalTwoLineSeekBar;
+import com.camera.galdevio.newupink.view.NormalTwoLineSeekBar;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AttachListPopup;
-import unnamed.DensityUtil;
-import unnamed.OnItemSelectListener;
-import unnamed.PopupPosition;
+import com.lxj.xpopup.XPopup;
+import unnamed.ScreenUtils;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.lxj.xpopup.enums.PopupPosition;
 import unnamed.WaterMarkDateDelegate;
 import unnamed.WatermarkDateUtil;
 
@@ -195,7 +195,7 @@ public class WaterMarkDateContainerView extends FrameLayout {
         lineWidthSeekBar.setRange(0.1f, 3.0f, 1.0f, 0.01f);
         // The seek bar starts at 1.0; its value is passed on unchanged as the text scale.
         lineWidthSeekBar.setValue(1.0f);
-        lineWidthSeekBar.setLineWidth(DensityUtil.dp2px(getContext(), 1));
+        lineWidthSeekBar.setLineWidth(ScreenUtils.dpToPx(getContext(), 1));
         lineWidthSeekBar.setOnSeekChangeListenerNew(new TwoLineSeekBar.OnSeekChangeListener() {
             @Override
             public void onStartTrackingTouch(TwoLineSeekBar twoLineSeekBar) {
@@ -226,13 +226,13 @@ public class WaterMarkDateContainerView extends FrameLayout {
                 // date.
                 ensureDateFormat();
                 delegate.refresh();
-                new AttachListPopup.Builder(getContext())
-                        .setShadowBackground(false)
-                        .setPosition(PopupPosition.Top)
-                        .attachView(dateText)
-                        .withItems(dateFormats, new int[]{}, new OnItemSelectListener() {
+                new XPopup.Builder(getContext())
+                        .hasShadowBg(false)
+                        .popupPosition(PopupPosition.Top)
+                        .atView(dateText)
+                        .asAttachList(dateFormats, new int[]{}, new OnSelectListener() {
                             @Override
-                            public void onItemSelected(int position, String text) {
+                            public void onSelect(int position, String text) {
                                 // The chosen index is kept so onDateSet can re-format the same
                                 // entry later.
                                 selectedDateIndex = position;

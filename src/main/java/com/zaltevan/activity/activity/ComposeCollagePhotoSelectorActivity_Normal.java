@@ -1,0 +1,39 @@
+package com.zaltevan.activity.activity;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.camera.galdevio.newupink.activity.AppBaseActivity;
+
+/**
+ * Picks the photos for a collage with the system picker (several at once). A collage needs at
+ * least two.
+ */
+public class ComposeCollagePhotoSelectorActivity_Normal extends AppBaseActivity {
+    private static final int REQUEST_PICK = 1;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+                    .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true), REQUEST_PICK);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && data != null) {
+            // Several picks come as clip data, a single one as the data Uri.
+            ClipData clip = data.getClipData();
+            int count = clip != null ? clip.getItemCount() : data.getData() != null ? 1 : 0;
+            if (count < 2) {
+                Toast.makeText(this, "Please pick at least two photos", Toast.LENGTH_SHORT).show();
+            }
+        }
+        finish();
+    }
+}

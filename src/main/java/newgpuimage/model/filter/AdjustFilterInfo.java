@@ -1,0 +1,7 @@
+package newgpuimage.model.filter;
+
+import newgpuimage.base.BaseFilterInfo;
+
+/** An adjust tool (contrast, brightness, ...): its filterType names the value it sets. */
+public class AdjustFilterInfo extends BaseFilterInfo {
+}

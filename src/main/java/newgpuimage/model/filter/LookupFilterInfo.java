@@ -1,0 +1,7 @@
+package newgpuimage.model.filter;
+
+import newgpuimage.base.BaseFilterInfo;
+
+/** A colour lookup table (LUT) texture. */
+public class LookupFilterInfo extends BaseFilterInfo {
+}

@@ -1,0 +1,7 @@
+package newgpuimage.model.filter;
+
+import newgpuimage.base.BaseFilterInfo;
+
+/** A mask overlay texture. */
+public class MaskFilterInfo extends BaseFilterInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum AdEventType {
+    AdLoadSuccess, AdLoadFailed, AdOpen, AdClick, AdClose
+}

@@ -1,0 +1,123 @@
+package org.wysaid.view;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.opengl.GLSurfaceView;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.wysaid.nativePort.CGENativeLibrary;
+
+/**
+ * Stand-in for CGE's ImageGLSurfaceView, the filtered image view. A GLSurfaceView that never
+ * starts a GL thread (there is no renderer): it keeps the bitmap, the last filter config, the
+ * per-slot configs and the display mode it is given. The surface-created callback is posted to
+ * the main looper when the view is attached, and again on a resume after a pause (the surface
+ * being recreated). The result bitmap is the kept bitmap put through
+ * CGENativeLibrary.filterImage_MultipleEffects (a copy), posted to the main looper.
+ */
+public class ImageGLSurfaceView extends GLSurfaceView {
+    public enum DisplayMode {
+        DISPLAY_ASPECT_FILL
+    }
+
+    public interface QueryResultBitmapCallback {
+        void get(Bitmap bmp);
+    }
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private GLSurfaceViewCallback surfaceCreatedCallback;
+    private boolean paused;
+    private Bitmap imageBitmap;
+    private String filterConfig = "";
+    private final Map<Integer, String> itemFilterConfigs = new HashMap<>();
+    private DisplayMode displayMode = DisplayMode.DISPLAY_ASPECT_FILL;
+
+    public ImageGLSurfaceView(Context context) {
+        super(context);
+    }
+
+    public ImageGLSurfaceView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setSurfaceCreatedCallback(GLSurfaceViewCallback callback) {
+        surfaceCreatedCallback = callback;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        postSurfaceCreated();
+    }
+
+    private void postSurfaceCreated() {
+        if (surfaceCreatedCallback != null) {
+            GLSurfaceViewCallback callback = surfaceCreatedCallback;
+            mainHandler.post(callback::surfaceCreated);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        paused = true;
+    }
+
+    @Override
+    public void onResume() {
+        if (paused && isAttachedToWindow()) {
+            postSurfaceCreated();
+        }
+        paused = false;
+    }
+
+    /** Drops the kept bitmap and configs. */
+    public void release() {
+        imageBitmap = null;
+        filterConfig = "";
+        itemFilterConfigs.clear();
+    }
+
+    public DisplayMode getDisplayMode() {
+        return displayMode;
+    }
+
+    public void setDisplayMode(DisplayMode displayMode) {
+        this.displayMode = displayMode;
+    }
+
+    public void setImageBitmap(Bitmap bitmap) {
+        imageBitmap = bitmap;
+    }
+
+    public Bitmap getImageBitmap() {
+        return imageBitmap;
+    }
+
+    public void setFilterWithConfig(String config) {
+        filterConfig = config;
+    }
+
+    public String getFilterConfig() {
+        return filterConfig;
+    }
+
+    /** Replaces only the config of the filter at index in the chain. */
+    public void setItemFilterConfig(int index, String config) {
+        itemFilterConfigs.put(index, config);
+    }
+
+    public String getItemFilterConfig(int index) {
+        return itemFilterConfigs.get(index);
+    }
+
+    public void getResultBitmap(QueryResultBitmapCallback callback) {
+        Bitmap bitmap = imageBitmap;
+        mainHandler.post(() -> callback.get(
+                bitmap == null ? null : CGENativeLibrary.filterImage_MultipleEffects(bitmap, filterConfig, 1.0f)));
+    }
+}
