@@ -2,12 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import galdevio.camera.com.commonlib.BaseApplication;
+
 /** The house ad shown in the ad slots: its title, icon and store link. */
 public final class AdConfig {
     private static final AdConfig INSTANCE = new AdConfig();
     private String title = "More filters";
     private String iconUrl = "file:///android_asset/icon/icon_lookup_kodak_7.webp";
-    private String link;
+    /** Set at once, so screens opened without the splash screen's init can follow it too. */
+    private String link = "market://details?id=" + BaseApplication.getContext().getPackageName();
 
     public static AdConfig getInstance() {
         return INSTANCE;

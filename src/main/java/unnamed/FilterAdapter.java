@@ -73,7 +73,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Holder> {
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ImagefilterItemLayoutBinding b = ImagefilterItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new Holder(b.getRoot(), b.roundedImageView, b.textView, b.imageView, b.secondImageView);
+        return new Holder(b.getRoot(), b.roundedImageView, b.textView, b.secondImageView, b.imageView);
     }
 
     @Override

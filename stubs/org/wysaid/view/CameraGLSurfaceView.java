@@ -2,6 +2,9 @@ package org.wysaid.view;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.hardware.Camera;
 import android.opengl.GLSurfaceView;
 import android.os.Handler;
@@ -16,7 +19,8 @@ import org.wysaid.camera.CameraInstance;
  * flash mode, orientation, picture size, square flag). Its create callback is posted to the main
  * looper when the view is attached, and again on a resume after a pause (the surface being
  * recreated). Preview and recording size hints and stopPreview have no preview to act on here, so
- * they do nothing; focusing always succeeds.
+ * they do nothing; focusing always succeeds. The preview it draws is plain grey; with a square
+ * picture the frame around the square (above and below it) is drawn white.
  */
 public class CameraGLSurfaceView extends GLSurfaceView {
     public interface TakePictureCallback {
@@ -33,13 +37,26 @@ public class CameraGLSurfaceView extends GLSurfaceView {
     protected int pictureWidth = 720;
     protected int pictureHeight = 960;
     protected boolean squarePicture;
+    private int squareTop;
 
     public CameraGLSurfaceView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CameraGLSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        canvas.drawColor(Color.GRAY);
+        if (squarePicture) {
+            Paint frame = new Paint();
+            frame.setColor(Color.WHITE);
+            canvas.drawRect(0, 0, getWidth(), squareTop, frame);
+            canvas.drawRect(0, squareTop + getWidth(), getWidth(), getHeight(), frame);
+        }
     }
 
     public void setOnCreateCallback(GLSurfaceViewCallback callback) {
@@ -119,6 +136,8 @@ public class CameraGLSurfaceView extends GLSurfaceView {
     /** topOffset: where the square starts in the preview; the picture is width x width. */
     public void setIsSquarePicture(boolean square, int topOffset) {
         squarePicture = square;
+        squareTop = topOffset;
+        invalidate();
     }
 
     public CameraInstance cameraInstance() {

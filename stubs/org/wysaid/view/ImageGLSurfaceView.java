@@ -2,6 +2,8 @@ package org.wysaid.view;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.opengl.GLSurfaceView;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,7 +20,8 @@ import org.wysaid.nativePort.CGENativeLibrary;
  * per-slot configs and the display mode it is given. The surface-created callback is posted to
  * the main looper when the view is attached, and again on a resume after a pause (the surface
  * being recreated). The result bitmap is the kept bitmap put through
- * CGENativeLibrary.filterImage_MultipleEffects (a copy), posted to the main looper.
+ * CGENativeLibrary.filterImage_MultipleEffects (a copy), posted to the main looper. The view draws
+ * the kept bitmap (unfiltered) over its whole area.
  */
 public class ImageGLSurfaceView extends GLSurfaceView {
     public enum DisplayMode {
@@ -38,11 +41,19 @@ public class ImageGLSurfaceView extends GLSurfaceView {
     private DisplayMode displayMode = DisplayMode.DISPLAY_ASPECT_FILL;
 
     public ImageGLSurfaceView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ImageGLSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (imageBitmap != null) {
+            canvas.drawBitmap(imageBitmap, null, new Rect(0, 0, getWidth(), getHeight()), null);
+        }
     }
 
     public void setSurfaceCreatedCallback(GLSurfaceViewCallback callback) {
@@ -92,6 +103,7 @@ public class ImageGLSurfaceView extends GLSurfaceView {
 
     public void setImageBitmap(Bitmap bitmap) {
         imageBitmap = bitmap;
+        invalidate();
     }
 
     public Bitmap getImageBitmap() {

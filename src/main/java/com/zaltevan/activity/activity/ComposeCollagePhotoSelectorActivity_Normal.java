@@ -9,7 +9,7 @@ import com.camera.galdevio.newupink.activity.AppBaseActivity;
 
 /**
  * Picks the photos for a collage with the system picker (several at once). A collage needs at
- * least two.
+ * least two, which go on to the collage compose screen.
  */
 public class ComposeCollagePhotoSelectorActivity_Normal extends AppBaseActivity {
     private static final int REQUEST_PICK = 1;
@@ -32,6 +32,8 @@ public class ComposeCollagePhotoSelectorActivity_Normal extends AppBaseActivity 
             int count = clip != null ? clip.getItemCount() : data.getData() != null ? 1 : 0;
             if (count < 2) {
                 Toast.makeText(this, "Please pick at least two photos", Toast.LENGTH_SHORT).show();
+            } else {
+                startActivity(new Intent(data).setClass(this, CollageComposeActivity.class));
             }
         }
         finish();

@@ -716,6 +716,8 @@ public class CameraActivity extends AppBaseActivity
 					filterConfig.setLookupPath("");
 					cameraView.setFilterWithConfig(filterConfig.toConfigString());
 				}
+				// The face-count config (buildFilterParams) starts from the picked filter.
+				lookupFilter = filterConfig.toConfigString();
 			}
 		});
 		lookupList.setAdapter(filterAdapter);

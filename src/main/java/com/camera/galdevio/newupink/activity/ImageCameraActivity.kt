@@ -226,6 +226,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
         binding.compareImage.isSelected = false
         binding.hintImage.isSelected = false
         binding.beautyPreview.isSelected = false
+        binding.lutPreview.isSelected = false
 
         if (view == binding.shutterPreview) {
             if (selectedView == view) {
@@ -280,7 +281,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
                 selectedView = view
                 binding.sideList.visibility = View.VISIBLE
                 showFilterPanel(true)
-                binding.filterPreview.isSelected = true
+                binding.lutPreview.isSelected = true
                 currentFilterType = FilterType.GLITCH
             }
         } else {
@@ -731,7 +732,8 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
         }
         binding.cameraView.setOnTouchListener { _, event ->
             if (CameraPrefs.isTouchTakeEnabled(this)) {
-                startCountdownCapture()
+                // One shot per touch: its down event, not each move or up that follows.
+                if (event.actionMasked == MotionEvent.ACTION_DOWN) startCountdownCapture()
                 return@setOnTouchListener true
             }
             if (event.actionMasked == MotionEvent.ACTION_DOWN) {

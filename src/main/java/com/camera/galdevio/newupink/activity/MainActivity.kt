@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import angtrim.com.fivestarslibrary.b
 import com.camera.galdevio.newupink.databinding.ActivityMainTestBinding
 import com.camerafilter.ulook.R
+import com.zaltevan.activity.activity.CollageComposeActivity
 import com.zaltevan.activity.activity.ComposeCollagePhotoSelectorActivity_Normal
 import com.zaltevan.activity.activity.SinglePhotoSelectorActivity
 import com.zaltevan.activity.activity.store.StoreActivity
@@ -178,6 +179,15 @@ class MainActivity : AppBaseActivity() {
             CrashHelpr.recordException(t)
         }
 
+    }
+
+    /** The photo picked for firstButton (1212) or fifthButton (1213) goes to its compose screen. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == RESULT_OK && (requestCode == 1212 || requestCode == 1213)) {
+            startActivity(data!!.setClass(this, CollageComposeActivity::class.java)
+                .putExtra(CollageComposeActivity.EXTRA_REQUEST, requestCode))
+        }
     }
 
     override fun onDestroy() {

@@ -166,6 +166,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
             filterGroup.setLookupFilterBitmap("lookup/lookup_kodak_1.jpg")
             filterAdapter?.selectItem(1)
         }
+        isLookupFilter = !StringUtils.isStringNullOrEmpty(filterGroup.lookupBmpPath)
         binding.bottomFuncScrollView.updateFilterState(filterGroup)
         scheduleAdPopup()
     }
@@ -323,7 +324,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
             if (3 > randomValue) {
                 filterGroup.getAdjustConfig(FilterType.ThreeD_Effect).currentintensity = 0.5f
                 filterGroup.setThreeDFilterInfo(FilterCatalog.getThreeDFilters()[5] as ThreeDFilterInfo)
-                threeDAdapter?.selectItem(6)
+                threeDAdapter?.selectItem(5)
             }
 
             val randomValue0 = random.nextInt(10)
@@ -338,6 +339,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
                 val lookupFilters = FilterCatalog.getLookupFilters()
                 val index = random.nextInt(lookupFilters.size)
                 val filterInfo = lookupFilters[index]
+                isLookupFilter = filterInfo is LookupFilterInfo
                 if (filterInfo is InstagramFilterInfo) {
                     filterGroup.setInstagramFilterCOnfig(filterInfo.filterConfig)
                 } else if (filterInfo is LookupFilterInfo) {
@@ -766,6 +768,12 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
             updateAdjustSeekBar()
             ViewUtils.show(binding.seekBar)
         }
+    }
+
+    // A tap on the strip item already selected opens its intensity bar or blend panel. After
+    // randomize no function is selected (resetFilters), so there is nothing to open.
+    override fun onFilterReselected() {
+        if (functionType != FilterType.FILTER_NOSEL) onAdjustToggle()
     }
 
     override fun onFuncSelected(funcType: FilterType) {

@@ -54,8 +54,15 @@ public final class NativeAdBigView extends FrameLayout {
     }
 
 
+    /** Asks the shared loader: a held ad is reported at once, otherwise one is requested. */
     public final void setNativeListener(@Nullable NativeAdListener listener) {
         nativeListener = listener;
+        if (NativeAdLoader.getInstance().isAdAvailable()) {
+            adLoaded = true;
+            listener.onAdLoaded();
+        } else {
+            NativeAdLoader.getInstance().loadAd();
+        }
     }
 
     public final void destroy() {

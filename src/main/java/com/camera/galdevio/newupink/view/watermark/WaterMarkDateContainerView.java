@@ -184,8 +184,8 @@ public class WaterMarkDateContainerView extends FrameLayout {
             @Override
             public void onFontSelected(String font) {
                 if (delegate != null) {
-                    delegate.setFontPath(font);
                     ensureDateFormat();
+                    delegate.setFontPath(font);
                     delegate.refresh();
                 }
             }

@@ -1,0 +1,102 @@
+package com.camera.galdevio.newupink;
+
+import static com.camera.galdevio.newupink.PhotoEditorTest.bind;
+import static com.camera.galdevio.newupink.PhotoEditorTest.idle;
+import static com.camera.galdevio.newupink.PhotoEditorTest.makeImage;
+import static com.camera.galdevio.newupink.PhotoEditorTest.openEditor;
+import static com.camera.galdevio.newupink.PhotoEditorTest.save;
+import static com.camera.galdevio.newupink.PhotoEditorTest.tool;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+
+import com.camera.galdevio.newupink.activity.MainHandleActivity;
+import com.camerafilter.ulook.R;
+import com.zaltevan.activity.activity.ImageCropActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import java.io.FileInputStream;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.CacheManager;
+
+/** J7: the editor's crop tool; its result is what the editor shows and saves. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImageCropTest {
+
+    @After
+    public void clearEditorStatics() {
+        new PhotoEditorTest().clearEditorStatics();
+    }
+
+    @Test
+    public void ratiosRotateFlipsAndSureReturnTheCroppedImageCloseLeavesIt() throws Exception {
+        ActivityController<MainHandleActivity> editor = openEditor(makeImage(400, 300));
+        Bitmap picked = CacheManager.cachedBitmap;
+
+        ImageCropActivity crop = openCrop(editor);
+        tool(crop.findViewById(R.id.rotatebutton));
+        tool(crop.findViewById(R.id.closebutton));
+        assertTrue(crop.isFinishing());
+        editor.resume();
+        idle();
+        assertSame(picked, bind(editor.get()).filterglview.getImageBitmap());
+
+        crop = openCrop(editor);
+        AppStartTest.show("crop", crop);
+        int[][] ratios = {{R.id.oneonebutton, 300, 300}, {R.id.twothreebutton, 200, 300}, {R.id.threetwobutton, 400, 266},
+                {R.id.ninesixteenbutton, 168, 300}, {R.id.sixteenninebutton, 400, 225}, {R.id.freebutton, 400, 300}};
+        for (int[] ratio : ratios) {
+            tool(crop.findViewById(ratio[0]));
+            Bitmap cropped = crop.cropImageView.getCroppedImage();
+            assertEquals(ratio[1] + "x" + ratio[2], cropped.getWidth() + "x" + cropped.getHeight());
+        }
+        // Quadrants red green / blue yellow: a quarter turn clockwise puts blue top left, the
+        // horizontal flip red, the vertical flip then green.
+        int[] topLeft = {Color.BLUE, Color.RED, Color.GREEN};
+        int[] buttons = {R.id.rotatebutton, R.id.horizonflipbutton, R.id.vertivalflipbutton};
+        for (int i = 0; i < 3; i++) {
+            tool(crop.findViewById(buttons[i]));
+            assertEquals(topLeft[i], crop.cropImageView.getCroppedImage().getPixel(5, 5));
+        }
+        tool(crop.findViewById(R.id.sixteenninebutton));
+        tool(crop.findViewById(R.id.surebutton));
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+
+        editor.resume();
+        idle();
+        Bitmap shown = bind(editor.get()).filterglview.getImageBitmap();
+        assertEquals("300x168", shown.getWidth() + "x" + shown.getHeight());
+        BitmapFactory.Options saved = new BitmapFactory.Options();
+        saved.inJustDecodeBounds = true;
+        String path = Uri.parse(save(editor.get()).getStringExtra("PhotoShareActivity_ToShareImageUri")).getPath();
+        BitmapFactory.decodeStream(new FileInputStream(path), null, saved);
+        assertEquals("300x168", saved.outWidth + "x" + saved.outHeight);
+    }
+
+    /** Bottom bar CROP: the editor goes to the background, the crop screen opens. */
+    private static ImageCropActivity openCrop(ActivityController<MainHandleActivity> editor) {
+        bind(editor.get()).bottomFuncScrollView.getBinding().button2.performClick();
+        Intent toCrop = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ImageCropActivity.class.getName(), toCrop.getComponent().getClassName());
+        editor.pause();
+        ImageCropActivity crop = Robolectric.buildActivity(ImageCropActivity.class, toCrop).setup().get();
+        idle();
+        return crop;
+    }
+}
