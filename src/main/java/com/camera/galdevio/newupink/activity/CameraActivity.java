@@ -364,7 +364,7 @@ public class CameraActivity extends AppBaseActivity
 
 	public void onCaptureClick() {
 		// While the capture button is selected, a tap toggles the purchase panel instead of
-		// shooting. onResume clears the selection once PurchaseChecker reports a purchase.
+		// shooting. onResume clears the selection once AdFreeHelper reports a purchase.
 		if (captureButton.isSelected()) {
 			if (purchaseView.getVisibility() == View.VISIBLE) {
 				hidePurchaseView();
@@ -1047,8 +1047,7 @@ public class CameraActivity extends AppBaseActivity
 		faceNumText3.setSelected(faceCount == 3);
 		selfieSettingButton.setSelected(faceCount != 0);
 		cameraView.setFilterIntensity(filterIntensity);
-		// This config is built from lookupFilter and the face count only. filterConfig plays no
-		// part in it.
+		// This config is built from lookupFilter (the picked filter's config) and the face count.
 		String filterParams = buildFilterParams();
 		cameraView.setFilterWithConfig(filterParams);
 	}
