@@ -5,7 +5,6 @@ import android.content.Context;
 import com.example.basecommonlib.base.LockState;
 
 import java.util.Calendar;
-import java.util.Locale;
 
 import newgpuimage.base.BaseFilterInfo;
 
@@ -16,11 +15,7 @@ public final class AppUtils {
      */
     public static String getCurrentDateTimeStamp(Context context, String pattern) {
         Calendar now = Calendar.getInstance();
-        String year = String.format(Locale.US, "%04d", now.get(Calendar.YEAR));
-        return pattern.replace("yyyy", year)
-                .replace("yy", year.substring(2))
-                .replace("mm", String.format(Locale.US, "%02d", now.get(Calendar.MONTH) + 1))
-                .replace("dd", String.format(Locale.US, "%02d", now.get(Calendar.DAY_OF_MONTH)));
+        return WatermarkDateUtil.format(pattern, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
     }
 
     /** A filter needs an ad (stays locked) while it is ad-locked and its category is not unlocked. */

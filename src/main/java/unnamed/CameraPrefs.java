@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import newgpuimage.base.BaseFilterInfo;
 
 /**
  * Camera settings of both camera screens, kept in the default shared preferences (where the
@@ -75,10 +74,5 @@ public final class CameraPrefs {
 
     public static boolean isFrontMirrorEnabled(Context context) {
         return prefs(context).getBoolean("front_mirror", true);
-    }
-
-    // An ad-locked filter stays locked unless everything is unlocked.
-    public static boolean shouldLockFilter(Context context, BaseFilterInfo filterInfo) {
-        return !NetworkUtils.isUnlocked(context);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * The date shown by the date watermark, kept in preferences (today until one is picked), and
@@ -16,11 +17,16 @@ public final class WatermarkDateUtil {
     }
 
     public static String formatDate(Context context, String pattern) {
-        String year = String.valueOf(getYear(context));
-        return pattern.replace("yyyy", year)
-                .replace("yy", year.substring(year.length() - 2))
-                .replace("mm", String.format("%02d", getMonth(context) + 1))
-                .replace("dd", String.format("%02d", getDay(context)));
+        return format(pattern, getYear(context), getMonth(context), getDay(context));
+    }
+
+    /** The token replacement itself; month is 0-based. */
+    static String format(String pattern, int year, int month, int day) {
+        String yearText = String.format(Locale.US, "%04d", year);
+        return pattern.replace("yyyy", yearText)
+                .replace("yy", yearText.substring(2))
+                .replace("mm", String.format(Locale.US, "%02d", month + 1))
+                .replace("dd", String.format(Locale.US, "%02d", day));
     }
 
     public static void setYear(Context context, String year) {

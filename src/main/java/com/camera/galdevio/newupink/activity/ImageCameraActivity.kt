@@ -50,6 +50,7 @@ import org.wysaid.nativePort.CGENativeLibrary
 import unnamed.AdTracker
 import unnamed.ViewAnimator
 import unnamed.BitmapSaver
+import unnamed.AppUtils
 import unnamed.CacheManager
 import unnamed.CameraPrefs
 import unnamed.FilterCatalog
@@ -422,14 +423,14 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
     }
 
     private fun applyFilterLock(filterInfo: BaseFilterInfo) {
-        // Only ad-video-locked items whose type list is not yet unlocked consult shouldLockFilter.
+        // Only ad-video-locked items whose type list is not yet unlocked consult needsAd.
         // Every other item is marked unlocked.
         if (filterInfo.curLockState == LockState.LOCK_WATCHADVIDEO && !NetworkUtils.isTypeUnlocked(
                 this,
                 filterInfo.typeListId
             )
         ) {
-            NetworkUtils.setFilterLocked(filterInfo, CameraPrefs.shouldLockFilter(this, filterInfo))
+            NetworkUtils.setFilterLocked(filterInfo, AppUtils.needsAd(this, filterInfo))
         } else {
             NetworkUtils.setFilterLocked(filterInfo, false)
         }

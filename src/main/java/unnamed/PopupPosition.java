@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Where an AttachListPopup opens relative to its anchor view.
- */
-public enum PopupPosition {
-    Top
-}
