@@ -9,16 +9,15 @@ public final class AdConfig {
     private static final AdConfig INSTANCE = new AdConfig();
     private String title = "More filters";
     private String iconUrl = "file:///android_asset/icon/icon_lookup_kodak_7.webp";
-    /** Set at once, so screens opened without the splash screen's init can follow it too. */
-    private String link = "market://details?id=" + BaseApplication.getContext().getPackageName();
+    /** This app's store page, set at once, so screens opened without the splash screen follow it too. */
+    private final String link = "market://details?id=" + BaseApplication.getContext().getPackageName();
 
     public static AdConfig getInstance() {
         return INSTANCE;
     }
 
-    /** The house ad links to this app's store page. */
+    /** The splash screen's init: the link is already set, so nothing is left to do. */
     public void init(Context context) {
-        link = "market://details?id=" + context.getPackageName();
     }
 
     public String getLocalAdTitle() {

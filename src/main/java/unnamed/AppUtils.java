@@ -18,9 +18,9 @@ public final class AppUtils {
         return WatermarkDateUtil.format(pattern, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
     }
 
-    /** A filter needs an ad (stays locked) while it is ad-locked and its category is not unlocked. */
+    /** A filter needs an ad (stays locked) while it is ad-locked and nothing is bought. */
     public static boolean needsAd(Context context, BaseFilterInfo info) {
         return info.curLockState == LockState.LOCK_WATCHADVIDEO
-                && !NetworkUtils.isUnlocked(context, info.getTypeListId());
+                && !NetworkUtils.isUnlocked(context);
     }
 }

@@ -7,6 +7,11 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.exifinterface.media.ExifInterface;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -14,8 +19,8 @@ import java.io.OutputStream;
 
 /**
  * Decodes a picture from a content:// or file:// Uri string, sampled down by powers of two until
- * neither side exceeds the requested size. The result (null when it can't be read) is delivered
- * through the main looper.
+ * neither side exceeds the requested size, then turned and mirrored as its EXIF orientation says.
+ * The result (null when it can't be read) is delivered through the main looper.
  */
 public final class BitmapLoader {
     /** The longest side the editor works with. */
@@ -59,8 +64,12 @@ public final class BitmapLoader {
             }
             options.inJustDecodeBounds = false;
             options.inSampleSize = sample;
+            int orientation;
             try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-                return BitmapFactory.decodeStream(in, null, options);
+                orientation = new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            }
+            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+                return TransformationUtils.rotateImageExif(new BitmapPoolAdapter(), BitmapFactory.decodeStream(in, null, options), orientation);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,64 +9,62 @@ import newgpuimage.base.BaseFilterInfo;
 import newgpuimage.util.FilterType;
 
 /**
- * Lock bookkeeping (despite the name). Everything is unlocked by the "alllock" purchase; a
- * category can also be unlocked on its own (kept in preferences, set only by a reward). The set
- * holds the filter slots whose applied filter is still locked.
+ * Lock bookkeeping (despite the name). Everything is unlocked by the "alllock" purchase, which
+ * billing alone answers. The camera and the editor each keep the set of filter slots whose
+ * applied filter is still locked; a capture hands the camera's set to the editor with its filter.
  */
 public final class NetworkUtils {
-    private static final Set<FilterType> lockedSlots = new HashSet<>();
+    private static final Set<FilterType> cameraLocks = new HashSet<>();
+    private static final Set<FilterType> editorLocks = new HashSet<>();
 
+    /** Also hides the house ad once ads are paid away. */
     public static boolean isUnlocked(Context context) {
         return AdFreeHelper.isAdFree(context);
     }
 
-    public static boolean isUnlocked(Context context, String typeListId) {
-        return isUnlocked(context)
-                || context.getSharedPreferences("unlock_state", Context.MODE_PRIVATE).getBoolean(typeListId, false);
-    }
-
-    public static boolean isTypeUnlocked(Context context, String typeListId) {
-        return isUnlocked(context, typeListId);
-    }
-
-    /** Records whether the filter now applied in info's slot is locked. */
+    /** The editor: records whether the filter now applied in info's slot is locked. */
     public static void applyFilter(BaseFilterInfo info, boolean locked) {
+        mark(editorLocks, info, locked);
+    }
+
+    /** The camera: records whether the filter now applied in info's slot is locked. */
+    public static void setFilterLocked(BaseFilterInfo info, boolean locked) {
+        mark(cameraLocks, info, locked);
+    }
+
+    private static void mark(Set<FilterType> slots, BaseFilterInfo info, boolean locked) {
         // Lookup and Instagram-style filters share the one lookup slot.
         FilterType slot = info.filterType == FilterType.IFIMAGE ? FilterType.FILTER_LOOKUP : info.filterType;
         if (locked) {
-            lockedSlots.add(slot);
+            slots.add(slot);
         } else {
-            lockedSlots.remove(slot);
+            slots.remove(slot);
         }
     }
 
-    public static void setFilterLocked(BaseFilterInfo info, boolean locked) {
-        applyFilter(info, locked);
-    }
-
-    public static boolean hasLockedFilter() {
-        return !lockedSlots.isEmpty();
-    }
-
-    /** The editor's name for hasLockedFilter. */
+    /** Whether the editor's filter holds a locked part. */
     public static boolean isOnline() {
-        return hasLockedFilter();
+        return !editorLocks.isEmpty();
     }
 
+    /** Whether the camera's filter holds a locked part. */
+    public static boolean hasLockedFilter() {
+        return !cameraLocks.isEmpty();
+    }
+
+    /** The editor's filter starts anew, with nothing locked. */
     public static void reset() {
-        lockedSlots.clear();
+        editorLocks.clear();
     }
 
+    /** The camera's filter starts anew, with nothing locked. */
     public static void resetLockState() {
-        reset();
+        cameraLocks.clear();
     }
 
-    public static void release() {
-        reset();
-    }
-
-    /** The house ad is hidden once ads are paid away. */
-    public static boolean shouldHideAd(Context context) {
-        return AdFreeHelper.isAdFree(context);
+    /** The editor takes over the camera's locks along with its filter. */
+    public static void handOverCameraLocks() {
+        editorLocks.clear();
+        editorLocks.addAll(cameraLocks);
     }
 }

@@ -36,14 +36,6 @@ public final class PermissionHelper {
         request(activity, new String[]{Manifest.permission.CAMERA}, callback);
     }
 
-    public static void requestStoragePermission(Activity activity, Callback callback) {
-        requestStorage(activity, callback);
-    }
-
-    public static void requestCameraPermission(Activity activity, Callback callback) {
-        requestCamera(activity, callback);
-    }
-
     public static int checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }

@@ -5,11 +5,16 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-/** Writes rendered pictures to the app's share folder for the share screen. */
+/**
+ * Writes rendered pictures to the app's share folder for the share screen, which other apps read
+ * through the manifest's FileProvider.
+ */
 public final class ShareUtils {
     public interface Callback {
         void onResult(boolean isSuccess, Uri uri);
@@ -34,8 +39,8 @@ public final class ShareUtils {
 
     /**
      * Writes bitmap as a JPEG (PNG when jpeg is false) named fileName, or IMG_<time> when null,
-     * also adds it to the gallery when toGallery, and calls back with the file's Uri (false and
-     * null when writing failed).
+     * also adds it to the gallery when toGallery, and calls back with the file's content:// Uri
+     * (false and null when writing failed).
      */
     public static void shareBitmap(Activity activity, Bitmap bitmap, boolean jpeg, String fileName,
                                    boolean toGallery, Callback callback) {
@@ -50,6 +55,6 @@ public final class ShareUtils {
         if (toGallery) {
             BitmapSaver.saveToGallery(activity, bitmap, jpeg, fileName);
         }
-        callback.onResult(ok, ok ? Uri.fromFile(file) : null);
+        callback.onResult(ok, ok ? FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file) : null);
     }
 }

@@ -42,7 +42,7 @@ public final class UnlockPromoHelper {
             ImageView icon = new ImageView(activity);
             icon.setScaleType(ImageView.ScaleType.CENTER_CROP);
             tile.addView(icon, new LinearLayout.LayoutParams(tileSize, tileSize));
-            Glide.with(activity).load(info.infoIcon != null ? info.infoIcon : (Object) info.infoIconResId).into(icon);
+            Glide.with(activity).load(!info.infoIcon.isEmpty() ? info.infoIcon : (Object) info.infoIconResId).into(icon);
             TextView name = new TextView(activity);
             name.setText(info.infoName);
             name.setGravity(Gravity.CENTER);
@@ -56,14 +56,7 @@ public final class UnlockPromoHelper {
         scroll.addView(content);
         new AlertDialog.Builder(activity)
                 .setView(scroll)
-                .setPositiveButton("Unlock", (dialog, which) -> {
-                    // Purchase page where the screen has one; otherwise a rewarded ad.
-                    if (activity instanceof AdBaseActivity) {
-                        ((AdBaseActivity) activity).openPage(true);
-                    } else {
-                        AdUnlockHelper.unlock(activity, promo);
-                    }
-                })
+                .setPositiveButton("Unlock", (dialog, which) -> ((AdBaseActivity) activity).openPage(true))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }

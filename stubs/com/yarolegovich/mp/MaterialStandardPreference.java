@@ -14,18 +14,19 @@ import android.widget.TextView;
 /**
  * Stand-in for MaterialPreferences' MaterialStandardPreference (library not available here): a
  * clickable row showing a title and, below it, a summary. Read from the layout's android:title,
- * android:summary, android:key and android:icon attributes (key and icon are used by the
- * subclasses).
+ * android:summary, android:key, android:icon and android:defaultValue attributes (key, icon and
+ * the default are used by the subclasses).
  */
 public class MaterialStandardPreference extends LinearLayout {
     // Sorted by attribute id, as obtainStyledAttributes expects.
     private static final int[] ATTRS = {android.R.attr.icon, android.R.attr.title, android.R.attr.key,
-            android.R.attr.summary};
+            android.R.attr.summary, android.R.attr.defaultValue};
 
     protected final TextView titleView;
     protected final TextView summaryView;
     protected final String key;
     protected final Drawable icon;
+    protected final boolean defaultValue;
 
     public MaterialStandardPreference(Context context) {
         this(context, null);
@@ -44,6 +45,7 @@ public class MaterialStandardPreference extends LinearLayout {
         CharSequence title = a.getText(1);
         key = a.getString(2);
         CharSequence summary = a.getText(3);
+        defaultValue = a.getBoolean(4, false);
         a.recycle();
 
         LinearLayout texts = new LinearLayout(context);

@@ -8,8 +8,8 @@ import android.widget.Switch;
 /**
  * Stand-in for MaterialPreferences' MaterialSwitchPreference: a standard preference row with a
  * switch at the right end; a click on the row flips it. With an android:key the checked state is
- * kept in the app's default SharedPreferences under that key (unchecked until set), otherwise
- * only in memory.
+ * kept in the app's default SharedPreferences under that key (android:defaultValue until set),
+ * otherwise only in memory.
  */
 public class MaterialSwitchPreference extends MaterialStandardPreference {
     private final Switch switchView;
@@ -22,7 +22,7 @@ public class MaterialSwitchPreference extends MaterialStandardPreference {
     public MaterialSwitchPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (key != null) {
-            checked = prefs().getBoolean(key, false);
+            checked = prefs().getBoolean(key, defaultValue);
         }
         switchView = new Switch(context);
         switchView.setClickable(false);
@@ -41,9 +41,5 @@ public class MaterialSwitchPreference extends MaterialStandardPreference {
     private SharedPreferences prefs() {
         return getContext().getSharedPreferences(getContext().getPackageName() + "_preferences",
                 Context.MODE_PRIVATE);
-    }
-
-    public boolean isChecked() {
-        return checked;
     }
 }

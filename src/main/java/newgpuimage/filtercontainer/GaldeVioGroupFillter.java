@@ -244,7 +244,9 @@ public class GaldeVioGroupFillter {
 
     // ---- values from the seek bars, each pushed to the view at once
 
+    /** A type with no part (FILTER_NOSEL: no adjust chosen yet) changes nothing. */
     public void setFilterValue(float value, FilterType type, GLSurfaceView view) {
+        if (!adjustConfigs.containsKey(type)) return;
         adjustConfigs.get(type).currentintensity = value;
         pushConfig(view);
     }
@@ -256,6 +258,7 @@ public class GaldeVioGroupFillter {
 
     /** Hue shift of a blend part's texture, 0..1000. */
     public void setBlendHUEAdjustNew(float hue, FilterType type, GLSurfaceView view) {
+        if (!adjustConfigs.containsKey(type)) return;
         adjustConfigs.get(type).hueAdjustValue = hue;
         pushConfig(view);
     }
@@ -263,6 +266,7 @@ public class GaldeVioGroupFillter {
     /** Rotation (degrees) and flips (scale ±1) of a blend part's texture. */
     public void setBlendMatrixNew(int degree, float scaleX, float scaleY, FilterType type, GLSurfaceView view) {
         AdjustConfig config = adjustConfigs.get(type);
+        if (config == null) return;
         config.degree = degree;
         config.scaleX = scaleX;
         config.scaleY = scaleY;

@@ -34,11 +34,6 @@ public class NormalPuzzleView extends View {
         invalidate();
     }
 
-    public void addPieces(List<Bitmap> bitmaps) {
-        pieces.addAll(bitmaps);
-        invalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -24,7 +24,7 @@ import unnamed.ShareUtils;
  * rotate (ActivityCollageComposeSingleBinding); with 1213, one photo at its own ratio
  * (ActivityCollageComposeSingleNewBinding); without a request, a collage of several photos
  * (ActivityCollageComposeBinding). The photos come as the intent's clip data or its data Uri.
- * button renders the composition and opens the share screen with it.
+ * button renders the composition and opens the share screen with it; the top arrow closes the screen.
  */
 public class CollageComposeActivity extends AppBaseActivity {
     public static final String EXTRA_REQUEST = "CollageComposeActivity_request";
@@ -35,23 +35,28 @@ public class CollageComposeActivity extends AppBaseActivity {
         super.onCreate(savedInstanceState);
         int request = getIntent().getIntExtra(EXTRA_REQUEST, 0);
         Button button;
+        View back;
         if (request == 1212) {
             ActivityCollageComposeSingleBinding binding = ActivityCollageComposeSingleBinding.inflate(getLayoutInflater());
             setContentView(binding.getRoot());
             composeView = binding.handleBmpView;
             button = binding.button;
+            back = binding.imageView;
         } else if (request == 1213) {
             ActivityCollageComposeSingleNewBinding binding = ActivityCollageComposeSingleNewBinding.inflate(getLayoutInflater());
             setContentView(binding.getRoot());
             composeView = binding.puzzleView;
             button = binding.button;
+            back = binding.imageView;
         } else {
             ActivityCollageComposeBinding binding = ActivityCollageComposeBinding.inflate(getLayoutInflater());
             setContentView(binding.getRoot());
             composeView = binding.puzzleView;
             button = binding.button;
+            back = binding.imageView;
         }
         button.setOnClickListener(v -> share());
+        back.setOnClickListener(v -> onBackPressed());
         ClipData clip = getIntent().getClipData();
         if (clip == null) {
             BitmapLoader.load(getIntent().getDataString(), this, BitmapLoader.EDIT_MAX_SIZE, this::addPhoto);

@@ -1,15 +1,13 @@
 package com.zaltevan.activity.activity;
 
-import android.content.ClipData;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.Toast;
 
 import com.camera.galdevio.newupink.activity.AppBaseActivity;
 
 /**
- * Picks the photos for a collage with the system picker (several at once). A collage needs at
- * least two, which go on to the collage compose screen.
+ * Picks the photos for a collage with the system picker (several at once); they go on to the
+ * collage compose screen.
  */
 public class ComposeCollagePhotoSelectorActivity_Normal extends AppBaseActivity {
     private static final int REQUEST_PICK = 1;
@@ -26,15 +24,9 @@ public class ComposeCollagePhotoSelectorActivity_Normal extends AppBaseActivity 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // Several picks come as clip data, a single one as the data Uri.
         if (resultCode == RESULT_OK && data != null) {
-            // Several picks come as clip data, a single one as the data Uri.
-            ClipData clip = data.getClipData();
-            int count = clip != null ? clip.getItemCount() : data.getData() != null ? 1 : 0;
-            if (count < 2) {
-                Toast.makeText(this, "Please pick at least two photos", Toast.LENGTH_SHORT).show();
-            } else {
-                startActivity(new Intent(data).setClass(this, CollageComposeActivity.class));
-            }
+            startActivity(new Intent(data).setClass(this, CollageComposeActivity.class));
         }
         finish();
     }

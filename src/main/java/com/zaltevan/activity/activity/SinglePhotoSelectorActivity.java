@@ -25,10 +25,6 @@ public class SinglePhotoSelectorActivity extends AppBaseActivity {
                 .putExtra(EXTRA_TARGET, target.getName()));
     }
 
-    public static void startSelector(Activity activity, Class<?> target) {
-        startWithTarget(activity, target);
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

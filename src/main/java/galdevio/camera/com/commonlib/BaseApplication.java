@@ -10,19 +10,8 @@ import android.content.Context;
 public class BaseApplication extends Application {
     private static BaseApplication instance;
 
-    public static BaseApplication getInstance() {
-        return instance;
-    }
-
     public static Context getContext() {
         return instance;
-    }
-
-    /**
-     * The billing licence key. Billing here is a stand-in that answers unpaid, so there is none.
-     */
-    public String getBillingKey() {
-        return "";
     }
 
     @Override

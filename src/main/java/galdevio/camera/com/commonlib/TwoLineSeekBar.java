@@ -62,10 +62,6 @@ public class TwoLineSeekBar extends View {
         this.listener = listener;
     }
 
-    public void setOnSeekChangeListenerNew(OnSeekChangeListener listener) {
-        this.listener = listener;
-    }
-
     public void setSeekRange(float min, float max, float defaultValue, float step) {
         minValue = min;
         maxValue = max;
@@ -73,10 +69,6 @@ public class TwoLineSeekBar extends View {
         this.step = step;
         value = defaultValue;
         invalidate();
-    }
-
-    public void setRange(float min, float max, float defaultValue, float step) {
-        setSeekRange(min, max, defaultValue, step);
     }
 
     public void setValue(float value) {

@@ -1,6 +1,7 @@
 package com.camera.galdevio.newupink;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.Switch;
 
 import com.camera.galdevio.newupink.activity.AppConfigsActivity;
 import com.camera.galdevio.newupink.activity.MainActivity;
@@ -20,10 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.CameraPrefs;
+
 /**
- * J3, settings: opened from the main screen's settings button, it shows the version name, its
- * rows fire the feedback mail, rate, terms and privacy intents, Premium opens the purchase page,
- * and its back button and the action bar's home close it.
+ * J3, settings: opened from the main screen's settings button, it shows the version name and the
+ * shutter sound as the cameras use it, its rows fire the feedback mail, rate, terms and privacy
+ * intents, Premium opens the purchase page, and its back button and the action bar's home close it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppConfigsActivityTest {
@@ -37,6 +42,12 @@ public class AppConfigsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(AppStartTest.show("settings", settings).contains("1.0"));
+        // A fresh install: the switch shows the sound the cameras play; a tap turns both off.
+        ViewGroup sound = settings.findViewById(R.id.px);
+        Switch soundSwitch = (Switch) sound.getChildAt(sound.getChildCount() - 1);
+        assertTrue(soundSwitch.isChecked() && CameraPrefs.isShutterSoundEnabled(settings));
+        sound.performClick();
+        assertFalse(soundSwitch.isChecked() || CameraPrefs.isShutterSoundEnabled(settings));
 
         Intent feedback = click(settings, R.id.xb);
         assertEquals(Intent.ACTION_SENDTO, feedback.getAction());

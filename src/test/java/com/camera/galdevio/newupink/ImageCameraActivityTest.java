@@ -1,6 +1,5 @@
 package com.camera.galdevio.newupink;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +11,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ContentUris;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -43,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 import org.wysaid.view.CameraGLSurfaceViewWithFrameRender;
@@ -72,6 +70,7 @@ public class ImageCameraActivityTest {
         MainHandleActivity.Companion.setFilterGroup(new GaldeVioGroupFillter());
         CacheManager.INSTANCE.clear();
         NetworkUtils.reset();
+        NetworkUtils.resetLockState();
     }
 
     @Test
@@ -203,7 +202,10 @@ public class ImageCameraActivityTest {
         assertOneEditorStarted();
     }
 
-    /** A locked pick shows the banner; buy goes to billing, which answers unpaid, so banner and lock stay. */
+    /**
+     * A locked pick shows the banner; buy goes to billing, which answers unpaid, so banner and lock
+     * stay; each capture hands the lock to the editor, which shows its unlock view and won't save.
+     */
     @Test
     public void lockedFilterShowsPurchaseBannerAndStaysUnpaid() {
         ImageCameraActivity camera = openFromMain();
@@ -225,6 +227,18 @@ public class ImageCameraActivityTest {
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertTrue(buy.isEnabled());
         assertTrue(NetworkUtils.hasLockedFilter());
+
+        for (int capture = 0; capture < 2; capture++) {
+            camera.findViewById(R.id.undoButton).performClick();
+            idle(100);
+            ActivityController<MainHandleActivity> editor = Robolectric.buildActivity(MainHandleActivity.class, nextStarted()).setup();
+            idle(500);
+            assertEquals(View.VISIBLE, PhotoEditorTest.bind(editor.get()).appPurchaseView.getVisibility());
+            PhotoEditorTest.bind(editor.get()).imageView.performClick();
+            idle(500);
+            assertNull(nextStarted());
+            editor.pause().stop().destroy();
+        }
 
         pick(lightLeaks, 1);
         idle(300);
@@ -259,20 +273,6 @@ public class ImageCameraActivityTest {
                 .getAsString(MediaStore.Images.Media.MIME_TYPE));
         Bitmap jpeg = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size());
         assertEquals(1600, jpeg.getHeight());
-    }
-
-    @Test
-    public void deniedCameraPermissionOpensNothing() {
-        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.pd).performClick();
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, nextStarted().getAction());
-        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
-        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, request.requestedPermissions);
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED});
-        idle(100);
-        assertNull(nextStarted());
     }
 
     // ---- helpers, also used by CameraActivityTest

@@ -25,6 +25,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.camera.galdevio.newupink.activity.MainActivity;
@@ -49,7 +51,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 import newgpuimage.filtercontainer.GaldeVioGroupFillter;
 import newgpuimage.filtercontainer.WaterMarkBuilder;
@@ -63,21 +67,30 @@ import unnamed.NetworkUtils;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoEditorTest {
 
-    /** The editor keeps its group, picture, stamp and lock slots in statics, as the app does. */
+    /**
+     * The editor keeps its group, picture, stamp and lock slots in statics, as the app does;
+     * FileProvider keeps the share folder it resolved, which each test has anew.
+     */
     @After
-    public void clearEditorStatics() {
+    public void clearEditorStatics() throws Exception {
+        Field shareRoots = FileProvider.class.getDeclaredField("sCache");
+        shareRoots.setAccessible(true);
+        ((Map<?, ?>) shareRoots.get(null)).clear();
         MainHandleActivity.Companion.setFilterGroup(new GaldeVioGroupFillter());
         CacheManager.INSTANCE.clear();
         NetworkUtils.reset();
+        NetworkUtils.resetLockState();
         WaterMarkBuilder.watermarkBmp = null;
     }
 
     @Test
     public void editButtonPicksImageAndEditorRendersIt() throws Exception {
-        MainHandleActivity editor = openEditor(makeImage(400, 300)).get();
+        MainHandleActivity editor = openEditor(makePhonePhoto(400, 300)).get();
         ActivityMainhandleBinding b = bind(editor);
-        assertEquals(400, b.filterglview.getImageBitmap().getWidth());
-        assertEquals(300, b.filterglview.getImageBitmap().getHeight());
+        // Turned upright as its EXIF tag says: the blue bottom-left quadrant comes to the top left.
+        Bitmap shown = b.filterglview.getImageBitmap();
+        assertEquals("300x400", shown.getWidth() + "x" + shown.getHeight());
+        assertTrue(Color.blue(shown.getPixel(10, 10)) > 200 && Color.red(shown.getPixel(10, 10)) < 60);
         assertEquals("@adjust newlut lookup/lookup_kodak_1.jpg 1.00", b.filterglview.getFilterConfig());
         AppStartTest.show("editor", editor);
 
@@ -88,7 +101,7 @@ public class PhotoEditorTest {
     }
 
     @Test
-    public void cancelledPickAndNullShareUriOpenNothing() {
+    public void cancelledPickAndNullShareUriOpenNothing() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SinglePhotoSelectorActivity selector = openSelector();
         answerPicker(selector, Activity.RESULT_CANCELED, null);
@@ -137,6 +150,12 @@ public class PhotoEditorTest {
         ImageGLSurfaceView gl = b.filterglview;
         pick(b.recyclerSixth, 1);
         assertEquals(View.VISIBLE, b.seekBar.getVisibility());
+        // Adjust tapped while the bar is open, before any adjust is chosen: a drag changes nothing.
+        tool(b.bottomFuncScrollView.getBinding().button1);
+        drag(b.seekBar, 0.8f);
+        assertEquals("@adjust newlut lookup/lookup_kodak_1.jpg 1.00", gl.getFilterConfig());
+        tool(b.bottomFuncScrollView.getBinding().button8);
+        pick(b.recyclerSixth, 1);
         drag(b.seekBar, 0.5f);
         assertEquals("@adjust newlut lookup/lookup_kodak_1.jpg 0.50", gl.getFilterConfig());
         pick(b.recyclerSixth, 1);
@@ -265,6 +284,19 @@ public class PhotoEditorTest {
 
     /** A picture with four coloured quadrants, written as a PNG the picker hands on as a file Uri. */
     static Uri makeImage(int width, int height) throws Exception {
+        return write(quadrants(width, height), Bitmap.CompressFormat.PNG, "picked.png");
+    }
+
+    /** The same picture as a phone camera writes it: a JPEG stored sideways, tagged to turn a quarter clockwise. */
+    static Uri makePhonePhoto(int width, int height) throws Exception {
+        Uri uri = write(quadrants(width, height), Bitmap.CompressFormat.JPEG, "phone.jpg");
+        ExifInterface exif = new ExifInterface(uri.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        return uri;
+    }
+
+    private static Bitmap quadrants(int width, int height) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         int[] colors = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW};
         for (int y = 0; y < height; y++) {
@@ -272,15 +304,19 @@ public class PhotoEditorTest {
                 bitmap.setPixel(x, y, colors[(y < height / 2 ? 0 : 2) + (x < width / 2 ? 0 : 1)]);
             }
         }
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        return bitmap;
+    }
+
+    private static Uri write(Bitmap bitmap, Bitmap.CompressFormat format, String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            bitmap.compress(format, 100, out);
         }
         return Uri.fromFile(file);
     }
 
     /** The main screen's edit button, with storage granted: the selector it opens. */
-    static SinglePhotoSelectorActivity openSelector() {
+    static SinglePhotoSelectorActivity openSelector() throws Exception {
         new PhotoEditorTest().clearEditorStatics();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
@@ -299,7 +335,7 @@ public class PhotoEditorTest {
     }
 
     /** The selector's system picker answers with uri; the editor it opens. */
-    static ActivityController<MainHandleActivity> openEditor(Uri uri) {
+    static ActivityController<MainHandleActivity> openEditor(Uri uri) throws Exception {
         answerPicker(openSelector(), Activity.RESULT_OK, new Intent().setData(uri));
         Intent toEditor = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainHandleActivity.class.getName(), toEditor.getComponent().getClassName());

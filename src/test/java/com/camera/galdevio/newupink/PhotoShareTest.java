@@ -24,7 +24,6 @@ import com.camerafilter.ulook.R;
 
 import org.junit.After;
 import org.junit.Test;
-import java.io.FileInputStream;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class PhotoShareTest {
 
     @After
-    public void clearEditorStatics() {
+    public void clearEditorStatics() throws Exception {
         new PhotoEditorTest().clearEditorStatics();
     }
 
@@ -46,8 +45,9 @@ public class PhotoShareTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent toShare = save(openEditor(makeImage(400, 300)).get());
         Uri uri = Uri.parse(toShare.getStringExtra("PhotoShareActivity_ToShareImageUri"));
+        assertEquals("content", uri.getScheme());
         BitmapFactory.Options options = new BitmapFactory.Options();
-        Bitmap jpeg = BitmapFactory.decodeStream(new FileInputStream(uri.getPath()), null, options);
+        Bitmap jpeg = BitmapFactory.decodeStream(app.getContentResolver().openInputStream(uri), null, options);
         assertEquals("image/jpeg 400x300", options.outMimeType + " " + jpeg.getWidth() + "x" + jpeg.getHeight());
         assertTrue(Color.red(jpeg.getPixel(10, 10)) > 200 && Color.green(jpeg.getPixel(10, 10)) < 60);
 
@@ -60,6 +60,7 @@ public class PhotoShareTest {
         share.findViewById(R.id.vp).performClick();
         Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND + " image/jpeg " + uri, send.getAction() + " " + send.getType() + " " + send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         share.findViewById(R.id.f1).performClick();
         Intent home = shadowOf(app).getNextStartedActivity();

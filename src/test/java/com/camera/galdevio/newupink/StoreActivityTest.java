@@ -54,11 +54,6 @@ public class StoreActivityTest {
         page.findViewById(R.id.purchase_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Nothing was bought", ShadowToast.getTextOfLatestToast());
-
-        page.dismiss();
-        list.getAdapter().notifyDataSetChanged();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Partly locked",
-                ((TextView) list.getChildAt(0).findViewById(R.id.store_lock)).getText().toString());
+        assertTrue(page.isShowing());
     }
 }

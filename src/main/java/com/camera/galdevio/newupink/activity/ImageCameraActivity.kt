@@ -197,7 +197,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
         AdTracker.logEvent("ImageCameraActivity", "onResume")
         binding.previewFrame.visibility = View.GONE
         binding.titleText.visibility = View.GONE
-        PermissionHelper.requestCameraPermission(this) { granted ->
+        PermissionHelper.requestCamera(this) { granted ->
             if (granted) {
                 binding.cameraView.setUserChangePictureOriention(
                     CameraPrefs.getPictureOrientation(this),
@@ -209,7 +209,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
     }
 
     private fun openAlbum() {
-        SinglePhotoSelectorActivity.startSelector(this, MainHandleActivity::class.java)
+        SinglePhotoSelectorActivity.startWithTarget(this, MainHandleActivity::class.java)
     }
 
     /**
@@ -423,13 +423,9 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
     }
 
     private fun applyFilterLock(filterInfo: BaseFilterInfo) {
-        // Only ad-video-locked items whose type list is not yet unlocked consult needsAd.
+        // Only ad-video-locked items, while nothing is bought, consult needsAd.
         // Every other item is marked unlocked.
-        if (filterInfo.curLockState == LockState.LOCK_WATCHADVIDEO && !NetworkUtils.isTypeUnlocked(
-                this,
-                filterInfo.typeListId
-            )
-        ) {
+        if (filterInfo.curLockState == LockState.LOCK_WATCHADVIDEO && !NetworkUtils.isUnlocked(this)) {
             NetworkUtils.setFilterLocked(filterInfo, AppUtils.needsAd(this, filterInfo))
         } else {
             NetworkUtils.setFilterLocked(filterInfo, false)
@@ -477,7 +473,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
         binding.effectButton.setOnClickListener { binding.cameraView.switchCamera() }
         // Opening the album requires storage permission, and a denial does nothing.
         binding.resetButton.setOnClickListener {
-            PermissionHelper.requestStoragePermission(this@ImageCameraActivity) { granted ->
+            PermissionHelper.requestStorage(this@ImageCameraActivity) { granted ->
                 if (granted) {
                     openAlbum()
                 }
@@ -743,7 +739,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
                 val focusY = event.y / binding.cameraView.height
                 binding.animatedImage.startFocusAnimation(event)
                 binding.cameraView.focusAtPoint(focusX, focusY) { success, _ ->
-                    binding.animatedImage.endFocusAnimation()
+                    binding.animatedImage.finishFocus()
                     if (!success) {
                         // After a failed tap-focus, focus falls back to continuous-video mode.
                         binding.cameraView.cameraInstance().setFocusMode("continuous-video")

@@ -127,8 +127,9 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
          */
         var filterGroup = GaldeVioGroupFillter()
 
-        // The camera screens hand their filter over through these: both set filterGroup.
-        fun setSourceFilter(group: GaldeVioGroupFillter) { filterGroup = group }
+        // The camera screens hand their filter over through these: both set filterGroup; the
+        // filter camera's capture also hands over its lock state.
+        fun setSourceFilter(group: GaldeVioGroupFillter) { filterGroup = group; NetworkUtils.handOverCameraLocks() }
         @JvmField val pendingConfig = this::filterGroup
     }
 
@@ -176,7 +177,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
         binding.filterglview.release()
         binding.appPurchaseView.destroy()
         CacheManager.clear()
-        NetworkUtils.release()
+        NetworkUtils.reset()
         WaterMarkBuilder.watermarkBmp = null
         // A fresh group and a cleared static watermark bitmap keep the next instance from
         // inheriting this one's edits.
@@ -725,10 +726,10 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
     }
 
     private fun applyFilterWithAd(filterInfo: BaseFilterInfo) {
-        // An ad is needed only for items locked behind a rewarded video whose list has not yet
-        // been unlocked. Every other item is applied with false.
+        // An ad is needed only for items locked behind a rewarded video while nothing is bought.
+        // Every other item is applied with false.
         val shouldShowAd =
-            filterInfo.curLockState == LockState.LOCK_WATCHADVIDEO && !NetworkUtils.isUnlocked(this, filterInfo.getTypeListId())
+            filterInfo.curLockState == LockState.LOCK_WATCHADVIDEO && !NetworkUtils.isUnlocked(this)
 
         if (shouldShowAd) {
             NetworkUtils.applyFilter(filterInfo, AppUtils.needsAd(this, filterInfo))

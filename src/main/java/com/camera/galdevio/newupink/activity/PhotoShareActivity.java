@@ -159,6 +159,7 @@ public class PhotoShareActivity extends AppBaseActivity {
                 intent.putExtra("android.intent.extra.STREAM", PhotoShareActivity.getImageUri(PhotoShareActivity.this));
                 // The type is always declared as JPEG, whatever format the file actually has.
                 intent.setType("image/jpeg");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 PhotoShareActivity photoShareActivity = PhotoShareActivity.this;
                 photoShareActivity.startActivity(Intent.createChooser(intent, photoShareActivity.getResources().getText(org.wysaid.library.R.string.app_name)));
             }

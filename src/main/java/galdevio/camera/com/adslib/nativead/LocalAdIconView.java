@@ -42,7 +42,7 @@ public class LocalAdIconView extends FrameLayout {
 
     public void bindAd() {
         // When ads should be hidden, nothing is bound and no click listener is set.
-        if (NetworkUtils.shouldHideAd(getContext())) {
+        if (NetworkUtils.isUnlocked(getContext())) {
             return;
         }
         titleView.setText(AdConfig.getInstance().getLocalAdTitle());

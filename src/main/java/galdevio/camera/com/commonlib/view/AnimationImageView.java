@@ -59,8 +59,4 @@ public class AnimationImageView extends AppCompatImageView {
         setY(event.getY() - getHeight() / 2f);
         startFocus(event);
     }
-
-    public void endFocusAnimation() {
-        finishFocus();
-    }
 }

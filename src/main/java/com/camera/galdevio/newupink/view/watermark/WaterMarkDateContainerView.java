@@ -192,11 +192,11 @@ public class WaterMarkDateContainerView extends FrameLayout {
         });
 
         fontRecycler.setAdapter(fontAdapter);
-        lineWidthSeekBar.setRange(0.1f, 3.0f, 1.0f, 0.01f);
+        lineWidthSeekBar.setSeekRange(0.1f, 3.0f, 1.0f, 0.01f);
         // The seek bar starts at 1.0; its value is passed on unchanged as the text scale.
         lineWidthSeekBar.setValue(1.0f);
         lineWidthSeekBar.setLineWidth(ScreenUtils.dpToPx(getContext(), 1));
-        lineWidthSeekBar.setOnSeekChangeListenerNew(new TwoLineSeekBar.OnSeekChangeListener() {
+        lineWidthSeekBar.setOnSeekChangeListener(new TwoLineSeekBar.OnSeekChangeListener() {
             @Override
             public void onStartTrackingTouch(TwoLineSeekBar twoLineSeekBar) {
 
