@@ -246,8 +246,9 @@ public class GaldeVioGroupFillter {
 
     /** A type with no part (FILTER_NOSEL: no adjust chosen yet) changes nothing. */
     public void setFilterValue(float value, FilterType type, GLSurfaceView view) {
-        if (!adjustConfigs.containsKey(type)) return;
-        adjustConfigs.get(type).currentintensity = value;
+        AdjustConfig config = adjustConfigs.get(type);
+        if (config == null) return;
+        config.currentintensity = value;
         pushConfig(view);
     }
 
@@ -258,8 +259,9 @@ public class GaldeVioGroupFillter {
 
     /** Hue shift of a blend part's texture, 0..1000. */
     public void setBlendHUEAdjustNew(float hue, FilterType type, GLSurfaceView view) {
-        if (!adjustConfigs.containsKey(type)) return;
-        adjustConfigs.get(type).hueAdjustValue = hue;
+        AdjustConfig config = adjustConfigs.get(type);
+        if (config == null) return;
+        config.hueAdjustValue = hue;
         pushConfig(view);
     }
 
