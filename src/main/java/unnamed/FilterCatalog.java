@@ -428,8 +428,8 @@ public abstract class FilterCatalog {
                // use it.
                boolean needVip = !NetworkUtils.isUnlocked(BaseApplication.getContext());
 
-               // Indices run 12 to 22. Every item in this run locks when content is not unlocked.
-               for(index = 12; index < 23; ++index) {
+               // Indices run 13 to 22. Every item in this run locks when content is not unlocked.
+               for(index = 13; index < 23; ++index) {
                   GradientFilterInfo info = new GradientFilterInfo();
                   info.infoIcon = "file:///android_asset/gradient/gradient_" + index + ".jpg";
                   info.infoName = "G" + index;
@@ -444,8 +444,8 @@ public abstract class FilterCatalog {
                   FilterCatalog.FilterCache.INSTANCE.getGradientFilters().add(info);
                }
 
-               // Indices run 20 to 38. Every item in this run locks when content is not unlocked.
-               for(index = 20; index < 39; ++index) {
+               // Indices run 21 to 38. Every item in this run locks when content is not unlocked.
+               for(index = 21; index < 39; ++index) {
                   GradientFilterInfo info = new GradientFilterInfo();
                   info.infoIcon = "file:///android_asset/gradient/color_" + index + ".jpg";
                   info.infoName = "C" + index;

@@ -57,6 +57,8 @@ class HandleBmpView : AppCompatImageView {
     var needDrawVerLine = false
     var needDrawRotate = false
     var mBmpShader: Shader? = null
+    // The gesture's angle before snapping, so steps under the snap margin still add up.
+    private var unsnappedDegree = 0f
 
     // 要处理的bitmap
     var srcBitmap: Bitmap? = null
@@ -67,10 +69,11 @@ class HandleBmpView : AppCompatImageView {
             mBmpW = field!!.width.toFloat()
             mBmpH = field!!.height.toFloat()
             // Only the shader is replaced here. The matrix is fitted in fitBitmapToView, which
-            // runs from onLayout until it first succeeds.
+            // runs from here or from onLayout until it first succeeds.
             mBmpShader = createShader(field)
             mBmpPaint!!.shader = mBmpShader
             invalidate()
+            if (!hasLayout) fitBitmapToView()
         }
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(
@@ -229,15 +232,17 @@ class HandleBmpView : AppCompatImageView {
 
                 override fun onRotate(detector: RotateGestureDetector): Boolean {
                     val center = centerPointOf()
-                    matrix.postRotate(-detector.rotationDegreesSinceLast, center[0], center[1])
-                    // Snapping runs after every incremental step, so a snapped angle becomes the
-                    // base for the next step.
+                    unsnappedDegree -= detector.rotationDegreesSinceLast
+                    matrix.postRotate(unsnappedDegree - MatrixHelper.getRotation(matrix), center[0], center[1])
+                    // Snapping runs after every step from the unsnapped angle, so a snapped angle
+                    // does not swallow the next small step.
                     snapToRightAngle(center)
                     invalidateView()
                     return true
                 }
 
                 override fun onRotateBegin(detector: RotateGestureDetector): Boolean {
+                    unsnappedDegree = MatrixHelper.getRotation(matrix)
                     return true
                 }
             })

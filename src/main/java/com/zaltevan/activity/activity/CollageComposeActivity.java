@@ -70,8 +70,6 @@ public class CollageComposeActivity extends AppBaseActivity {
     private void addPhoto(Bitmap bitmap) {
         if (composeView instanceof HandleBmpView) {
             ((HandleBmpView) composeView).setSrcBitmap(bitmap);
-            // The view fits a bitmap to itself in its first layout that has one.
-            composeView.requestLayout();
         } else {
             ((NormalPuzzleView) composeView).addPiece(bitmap);
         }

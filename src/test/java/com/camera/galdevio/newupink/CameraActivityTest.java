@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.wysaid.view.CameraGLSurfaceViewWithFrameRender;
 import org.wysaid.view.ImageGLSurfaceView;
@@ -36,6 +37,7 @@ import unnamed.CacheManager;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraActivityTest {
+    private ActivityController<CameraActivity> controller;
     private CameraActivity camera;
     private CameraGLSurfaceViewWithFrameRender view;
 
@@ -44,7 +46,8 @@ public class CameraActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainHandleActivity.Companion.setFilterGroup(new GaldeVioGroupFillter());
         CacheManager.INSTANCE.clear();
-        camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        controller = Robolectric.buildActivity(CameraActivity.class).setup();
+        camera = controller.get();
         idle(1000); // the start mask fades out
         view = camera.findViewById(R.id.camera_view);
     }
@@ -108,7 +111,10 @@ public class CameraActivityTest {
         assertEquals("@adjust newlut lookup/bjana_1.jpg 1.00 @beautify face 0.6 720 1280", view.getFilterConfig());
     }
 
-    /** The 2 s timer shows 1, 2 and then shoots once; with touch-take on, a tap on the preview shoots. */
+    /**
+     * The 2 s timer shows 1, 2 and then shoots once; with touch-take on, a tap on the preview
+     * shoots; closing the screen during a countdown cancels it.
+     */
     @Test
     public void timerAndTouchTakeCapture() throws Exception {
         camera.moreButton.performClick();
@@ -132,5 +138,15 @@ public class CameraActivityTest {
         assertTrue(camera.touchTakeButton.isSelected());
         tap(view);
         assertOneEditorStarted();
+
+        camera.delayButton.performClick(); // 2 s
+        camera.captureButton.performClick();
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 50 && !"2".contentEquals(camera.delayTimeText.getText()); i++) {
+            Thread.sleep(50);
+            idle(50);
+        }
+        idle(600);
+        assertNull(nextStarted());
     }
 }

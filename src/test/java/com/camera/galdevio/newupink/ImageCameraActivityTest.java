@@ -2,6 +2,7 @@ package com.camera.galdevio.newupink;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -155,6 +156,26 @@ public class ImageCameraActivityTest {
         String gradient = view.getFilterConfig().substring(lookupOnly.length());
         camera.findViewById(R.id.overlayImage).performClick();
         assertFalse(view.getFilterConfig().contains(gradient));
+    }
+
+    /** The lookup tab's bar reads and writes the applied filter: the default lookup, then an Instagram look. */
+    @Test
+    public void lookupBarAdjustsTheAppliedLookupOrInstagramFilter() {
+        ImageCameraActivity camera = openFromMain();
+        CameraGLSurfaceViewWithFrameRender view = cameraView(camera);
+        RecyclerView lookups = camera.findViewById(R.id.filterList);
+        View bar = camera.findViewById(R.id.intensitySeekBar);
+        pick(lookups, 1);
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 5, 0));
+        assertEquals("@adjust newlut lookup/lookup_kodak_1.jpg 0.00", view.getFilterConfig());
+
+        pick(lookups, 2);
+        String instagram = view.getFilterConfig();
+        pick(lookups, 2);
+        pick(lookups, 2);
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 5, 0));
+        assertNotEquals(instagram, view.getFilterConfig());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.camera.galdevio.newupink;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -179,6 +180,15 @@ public class PhotoEditorTest {
         panel.imageView.performClick();
         idle();
         assertEquals(View.GONE, b.blendFilterView.getVisibility());
+
+        // An Instagram look's bar starts from its own intensity, 1, not the lookup's 0.50.
+        tool(b.bottomFuncScrollView.getBinding().button8);
+        pick(b.recyclerSixth, 2);
+        String instagram = gl.getFilterConfig();
+        pick(b.recyclerSixth, 2);
+        float start = b.seekBar.getPaddingLeft();
+        b.seekBar.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, start + 0.5f * (b.seekBar.getWidth() - start - b.seekBar.getPaddingRight())));
+        assertNotEquals(instagram, gl.getFilterConfig());
     }
 
     @Test

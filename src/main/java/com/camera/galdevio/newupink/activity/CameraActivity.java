@@ -321,6 +321,7 @@ public class CameraActivity extends AppBaseActivity
 	public void onDestroy()
 	{
 		super.onDestroy();
+		cancelDelayCapture();
 		purchaseView.release();
 		purchaseView.disconnect();
 	}
@@ -973,8 +974,8 @@ public class CameraActivity extends AppBaseActivity
 			previewButton.setImageResource(R.drawable.take_btn_crop_34);
 			switchCamButton.setImageResource(R.drawable.take_btn_switch);
 		} else {
-			// In square mode the grid starts below the top mask.
-			gridLines.setDrawBounds(new RectF(0.0f, topMaskHeight, screenWidth, (previewHeight + screenWidth) / 2.0f));
+			// In square mode the grid covers the square below the top mask.
+			gridLines.setDrawBounds(new RectF(0.0f, topMaskHeight, screenWidth, topMaskHeight + screenWidth));
 			CameraPrefs.setSquareMode(this, true);
 			cameraView.setIsSquarePicture(true, topMaskHeight);
 			// The masks must be visible before they slide in. In the other branch they are set

@@ -92,10 +92,13 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
     private var currentFilterType = FilterType.FILTER_LOOKUP
     private var seekValue = 1.0f
     /**
-     * True when the last lookup-strip pick was a LookupFilterInfo and false for an
-     * InstagramFilterInfo. It routes the bar to FILTER_LOOKUP or IFIMAGE.
+     * True when the applied lookup-strip filter (picked, randomized or the default) is a
+     * LookupFilterInfo and false for an InstagramFilterInfo. It routes the bar to FILTER_LOOKUP or
+     * IFIMAGE.
      */
     private var lookupSelected = false
+    private var countdown: CountDownTimer? = null
+    private val refreshHandler = Handler(Looper.getMainLooper())
     private var selectedView: View? = null
     /**
      * Only ever 0.75f or 1.0f. It is compared with ==, so these exact literals must stay.
@@ -158,6 +161,8 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
     }
 
     override fun onDestroy() {
+        countdown?.cancel()
+        refreshHandler.removeCallbacksAndMessages(null)
         binding.cameraView.release()
         binding.purchaseView.destroy()
         AdTracker.logEvent("ImageCameraActivity", "Destory")
@@ -436,13 +441,13 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
 
     private fun scheduleRefresh() {
         // Shows the purchase banner while any filter remains locked and hides it otherwise, 200 ms
-        // later on the main looper. Each call posts on a new Handler, so earlier posts still run.
+        // later on the main looper. Earlier posts still run; onDestroy drops those not yet run.
         if (NetworkUtils.hasLockedFilter()) {
-            Handler(Looper.getMainLooper()).postDelayed({
+            refreshHandler.postDelayed({
                 binding.purchaseView.showPurchase(ActionCallback(this))
             }, 200L)
         } else {
-            Handler(Looper.getMainLooper()).postDelayed({
+            refreshHandler.postDelayed({
                 binding.purchaseView.hidePurchase()
             }, 200L)
         }
@@ -507,6 +512,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
             // empty.
             val position = random.nextInt(lookupFilters.size)
             val filterInfo = lookupFilters[position]
+            lookupSelected = filterInfo is LookupFilterInfo
             if (filterInfo is InstagramFilterInfo) {
                 filterGroup.setInstagramFilterCOnfig(filterInfo.getFilterConfig())
             } else if (filterInfo is LookupFilterInfo) {
@@ -590,7 +596,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
         } else {
             // Ticks once a second. With 2 s, the ticks arrive at about 1999 and 999 ms, so the
             // text reads 2 then 1, and onFinish shoots.
-            object : CountDownTimer((timerSeconds * 1000).toLong(), 1000L) {
+            countdown = object : CountDownTimer((timerSeconds * 1000).toLong(), 1000L) {
                 override fun onFinish() {
                     binding.titleText.visibility = View.GONE
                     takePhoto()
@@ -789,6 +795,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
 
         // Default lookup asset, marked alongside lookup position 1. Change the two together.
         filterGroup.setLookupFilterBitmap("lookup/lookup_kodak_1.jpg")
+        lookupSelected = true
         lookupAdapter?.selectItem(1)
     }
 
@@ -823,7 +830,10 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
     }
 
     private fun loadSeekBarValues() {
-        val config = filterGroup.getAdjustConfig(currentFilterType)
+        // In the lookup category the bar reads the config it writes: Lookup or Instagram.
+        val config = filterGroup.getAdjustConfig(
+            if (currentFilterType == FilterType.FILTER_LOOKUP && !lookupSelected) FilterType.IFIMAGE else currentFilterType
+        )
         // A type without an adjust config leaves the bar unchanged. reset runs before the new
         // range, so no old value carries over.
         if (config != null) {

@@ -205,8 +205,8 @@ class MainActivity : AppBaseActivity() {
     override fun onResume() {
         super.onResume()
         // onCreate also calls setupNativeAd, so on first start it runs twice and re-registers the
-        // listener.
-        if (!AdFreeHelper.isAdFree(this))
+        // listener. The same two checks as onCreate keep hidden ad cards hidden.
+        if (!AdFreeHelper.isAdFree(this) && !angtrim.com.fivestarslibrary.a.a_4.i(this))
             setupNativeAd()
     }
 

@@ -76,6 +76,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
     private var functionType = FilterType.FILTER_NOSEL
     private var adjustType = FilterType.FILTER_NOSEL
     private var isLookupFilter = false
+    private val popupHandler = Handler(Looper.getMainLooper())
     private var currentFilterInfo: BaseFilterInfo? = null
     private var filterAdapter: FilterAdapter? = null
     private var gradientAdapter: FilterAdapter? = null
@@ -174,6 +175,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
 
     override fun onDestroy() {
         super.onDestroy()
+        popupHandler.removeCallbacksAndMessages(null)
         binding.filterglview.release()
         binding.appPurchaseView.destroy()
         CacheManager.clear()
@@ -640,7 +642,10 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
                 binding.seekBar.setValue(adjustConfig.currentintensity)
             }
         } else {
-            val adjustConfig2 = filterGroup.getAdjustConfig(functionType)
+            // An Instagram look's intensity sits in the IFIMAGE slot, as in applyFilterValue.
+            val adjustConfig2 = filterGroup.getAdjustConfig(
+                if (functionType == FilterType.FILTER_LOOKUP && !isLookupFilter) FilterType.IFIMAGE else functionType
+            )
             if (adjustConfig2 != null) {
                 binding.seekBar.reset()
                 binding.seekBar.setSeekRange(adjustConfig2.minValue, adjustConfig2.maxValue, adjustConfig2.originValue, adjustConfig2.steplevel)
@@ -742,11 +747,9 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
         // The 200 ms main-looper delay lets the current selection settle before the unlock view is
         // shown when online, or hidden when offline.
         if (NetworkUtils.isOnline()) {
-            Handler(Looper.getMainLooper())
-                .postDelayed({ showAdPopup(this) }, 200)
+            popupHandler.postDelayed({ showAdPopup(this) }, 200)
         } else {
-            Handler(Looper.getMainLooper())
-                .postDelayed({ hideAdPopup(this) }, 200)
+            popupHandler.postDelayed({ hideAdPopup(this) }, 200)
         }
     }
 
@@ -838,7 +841,8 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
     }
 
     private fun openShareScreen(activity: MainHandleActivity, isSuccess: Boolean, uri: Uri?) {
-        PhotoShareActivity.start(activity, uri)
+        if (isSuccess) PhotoShareActivity.start(activity, uri)
+        else Toast.makeText(activity, "Saving failed", Toast.LENGTH_SHORT).show()
         activity.hideLoadingDialog()
     }
 }

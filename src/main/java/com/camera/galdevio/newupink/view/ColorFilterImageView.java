@@ -24,6 +24,7 @@ public class ColorFilterImageView extends AppCompatImageView {
                     attrs, StyleableAttributes.attrsSet30);
             // Index 0 is the first attribute in attrsSet30.
             color = a.getColor(0, color);
+            a.recycle();
         }
 
         // The tint is applied only here, at construction.

@@ -225,7 +225,9 @@ public class WaterMarkDateContainerView extends FrameLayout {
                 // Switches away from "None" before the popup opens, so the preview already shows a
                 // date.
                 ensureDateFormat();
-                delegate.refresh();
+                if (delegate != null) {
+                    delegate.refresh();
+                }
                 new XPopup.Builder(getContext())
                         .hasShadowBg(false)
                         .popupPosition(PopupPosition.Top)
