@@ -24,7 +24,7 @@ import unnamed.GameStarter
 import unnamed.LaunchDialogHelper
 import unnamed.NativeAdListener
 import unnamed.PermissionHelper
-import unnamed.RootViewProvider
+import androidx.viewbinding.ViewBinding
 import unnamed.ScreenUtils
 import unnamed.StickerState
 import unnamed.UnlockPromoHelper
@@ -38,7 +38,7 @@ class MainActivity : AppBaseActivity() {
      * the content view. This replaces the layout set in onCreate. NONE is enough because binding
      * is only read on the main thread here.
      */
-    private val bindingLazy: Lazy<RootViewProvider> =
+    private val bindingLazy: Lazy<ViewBinding> =
         lazy(LazyThreadSafetyMode.NONE, MainBindingInflater(this, true))
     private val binding: ActivityMainTestBinding
         get() = bindingLazy.value as ActivityMainTestBinding

@@ -3,14 +3,14 @@ package com.camera.galdevio.newupink.activity
 import android.view.LayoutInflater
 import androidx.activity.ComponentActivity
 import com.camera.galdevio.newupink.databinding.ActivitySplashScreenBinding
-import unnamed.RootViewProvider
+import androidx.viewbinding.ViewBinding
 
 // Inflates the binding reflectively and optionally sets its root as content view
 internal class SplashBindingInflater(
         private val activity: ComponentActivity, private val attach: Boolean
-) : () -> RootViewProvider {
+) : () -> ViewBinding {
 
-    override fun invoke(): RootViewProvider {
+    override fun invoke(): ViewBinding {
         // Calls the binding's static inflate(LayoutInflater) reflectively. The null receiver works
         // because the method is static.
         val binding = ActivitySplashScreenBinding::class.java.getMethod("inflate", LayoutInflater::class.java)

@@ -12,13 +12,13 @@ import unnamed.AdConfig
 import unnamed.AdSwitches
 import unnamed.CacheManager
 import unnamed.DataPreloader
-import unnamed.RootViewProvider
+import androidx.viewbinding.ViewBinding
 import unnamed.ViewAnimator
 import galdevio.camera.com.commonlib.firebase.RemoteConfigHelpr
 
 class SplashScreenActivity : AppBaseActivity() {
 
-    private val bindingLazy: Lazy<RootViewProvider> =
+    private val bindingLazy: Lazy<ViewBinding> =
         lazy(LazyThreadSafetyMode.NONE, SplashBindingInflater(this, true))
     private val binding: ActivitySplashScreenBinding
         get() = bindingLazy.value as ActivitySplashScreenBinding

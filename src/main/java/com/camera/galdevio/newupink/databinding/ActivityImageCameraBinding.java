@@ -18,8 +18,8 @@ import com.camerafilter.ulook.R;
 
 import org.wysaid.view.CameraGLSurfaceViewWithFrameRender;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.adslib.purchase.AppPurchaseView;
 import galdevio.camera.com.commonlib.view.AnimationImageView;
@@ -28,7 +28,7 @@ import galdevio.camera.com.commonlib.view.AnimationImageView;
  * Holds direct references to the views of the camera layout. containerLayout is the root itself;
  * zoomLayout is the filter panel R.id.ok, whose visibility the ConstraintSets switch.
  */
-public final class ActivityImageCameraBinding implements RootViewProvider {
+public final class ActivityImageCameraBinding implements ViewBinding {
   /** Root view. */
   @NonNull
   public final ConstraintLayout rootLayout;

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.camera.galdevio.newupink.view.RootItemButton;
 import com.camerafilter.ulook.R;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.adslib.nativead.LocalAdIconView;
 import galdevio.camera.com.adslib.nativead.NativeAdIconView;
@@ -29,7 +29,7 @@ import galdevio.camera.com.commonlib.view.HelvaTextView;
  * Holds direct references to the views of one inflated layout. Every field is non-null once bind
  * has returned, so callers can use any view without null checks.
  */
-public final class ActivityMainTestBinding implements RootViewProvider {
+public final class ActivityMainTestBinding implements ViewBinding {
   /** Root view. */
   @NonNull
   public final ConstraintLayout rootLayout;

@@ -20,8 +20,8 @@ import com.camerafilter.ulook.R;
 
 import org.wysaid.view.ImageGLSurfaceView;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.adslib.banneradnew.BannerAdView;
 import galdevio.camera.com.adslib.purchase.AppPurchaseNewView;
@@ -31,7 +31,7 @@ import galdevio.camera.com.commonlib.view.HelvaTextView;
  * Holds direct references to the views of the editing layout. All fields are non-null after a
  * successful bind, so no per-view null checks are needed.
  */
-public final class ActivityMainhandleBinding implements RootViewProvider {
+public final class ActivityMainhandleBinding implements ViewBinding {
   /** Root view. */
   @NonNull
   public final ConstraintLayout rootLayout;

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.camerafilter.ulook.R;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.commonlib.view.AssetFontTextView;
 
@@ -24,7 +24,7 @@ import galdevio.camera.com.commonlib.view.AssetFontTextView;
  * Holds direct references to the views of the share layout. Once bind returns, every field is
  * non-null.
  */
-public final class ActivityNewPhotoShareBinding implements RootViewProvider {
+public final class ActivityNewPhotoShareBinding implements ViewBinding {
   /** Root view. */
   @NonNull
   public final ConstraintLayout rootLayout;

@@ -16,14 +16,14 @@ import com.yarolegovich.mp.MaterialStandardPreference;
 import com.yarolegovich.mp.MaterialSwitchPreference;
 import com.yarolegovich.mp.NewSettingMeterialPreference;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for one inflated layout whose root is a MaterialPreferenceScreen. Every field is
  * set once in the constructor and is non-null once bind returns.
  */
-public final class ActivitySettingConfigBinding implements RootViewProvider {
+public final class ActivitySettingConfigBinding implements ViewBinding {
     @NonNull
     public final MaterialPreferenceScreen root;
 
@@ -125,7 +125,7 @@ public final class ActivitySettingConfigBinding implements RootViewProvider {
         missingId:
         {
             id = R.id.dc;
-            MaterialSwitchPreference switchPreference = (MaterialSwitchPreference) ViewFinder.findChildById(rootView, id);
+            MaterialSwitchPreference switchPreference = (MaterialSwitchPreference) ViewBindings.findChildViewById(rootView, id);
             if (switchPreference == null) {
                 break missingId;
             }
@@ -133,43 +133,43 @@ public final class ActivitySettingConfigBinding implements RootViewProvider {
             // This id comes from the org.wysaid library's R class, not the app's R. It must still
             // resolve to a view inside this layout.
             id = org.wysaid.library.R.id.backbutton;
-            ImageView backButton = (ImageView) ViewFinder.findChildById(rootView, id);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.ib;
-            NewSettingMeterialPreference newSettingPreference = (NewSettingMeterialPreference) ViewFinder.findChildById(rootView, id);
+            NewSettingMeterialPreference newSettingPreference = (NewSettingMeterialPreference) ViewBindings.findChildViewById(rootView, id);
             if (newSettingPreference == null) {
                 break missingId;
             }
 
             id = R.id.px;
-            MaterialSwitchPreference secondSwitchPreference = (MaterialSwitchPreference) ViewFinder.findChildById(rootView, id);
+            MaterialSwitchPreference secondSwitchPreference = (MaterialSwitchPreference) ViewBindings.findChildViewById(rootView, id);
             if (secondSwitchPreference == null) {
                 break missingId;
             }
 
             id = R.id.s2;
-            MaterialStandardPreference standardPreference = (MaterialStandardPreference) ViewFinder.findChildById(rootView, id);
+            MaterialStandardPreference standardPreference = (MaterialStandardPreference) ViewBindings.findChildViewById(rootView, id);
             if (standardPreference == null) {
                 break missingId;
             }
 
             id = R.id.sf;
-            MaterialRightIconPreference rightIconPreference = (MaterialRightIconPreference) ViewFinder.findChildById(rootView, id);
+            MaterialRightIconPreference rightIconPreference = (MaterialRightIconPreference) ViewBindings.findChildViewById(rootView, id);
             if (rightIconPreference == null) {
                 break missingId;
             }
 
             id = R.id.sy;
-            MaterialRightIconPreference secondRightIconPreference = (MaterialRightIconPreference) ViewFinder.findChildById(rootView, id);
+            MaterialRightIconPreference secondRightIconPreference = (MaterialRightIconPreference) ViewBindings.findChildViewById(rootView, id);
             if (secondRightIconPreference == null) {
                 break missingId;
             }
 
             id = R.id.tl;
-            MaterialStandardPreference secondStandardPreference = (MaterialStandardPreference) ViewFinder.findChildById(rootView, id);
+            MaterialStandardPreference secondStandardPreference = (MaterialStandardPreference) ViewBindings.findChildViewById(rootView, id);
             if (secondStandardPreference == null) {
                 break missingId;
             }
@@ -179,19 +179,19 @@ public final class ActivitySettingConfigBinding implements RootViewProvider {
             MaterialPreferenceScreen screen = (MaterialPreferenceScreen) rootView;
 
             id = R.id.xb;
-            MaterialStandardPreference thirdStandardPreference = (MaterialStandardPreference) ViewFinder.findChildById(rootView, id);
+            MaterialStandardPreference thirdStandardPreference = (MaterialStandardPreference) ViewBindings.findChildViewById(rootView, id);
             if (thirdStandardPreference == null) {
                 break missingId;
             }
 
             id = R.id.z8;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildById(rootView, id);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = R.id.zc;
-            MaterialSwitchPreference thirdSwitchPreference = (MaterialSwitchPreference) ViewFinder.findChildById(rootView, id);
+            MaterialSwitchPreference thirdSwitchPreference = (MaterialSwitchPreference) ViewBindings.findChildViewById(rootView, id);
             if (thirdSwitchPreference == null) {
                 break missingId;
             }

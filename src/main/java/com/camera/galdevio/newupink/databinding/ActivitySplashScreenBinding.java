@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.camerafilter.ulook.R;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.commonlib.view.AssetFontTextView;
 
@@ -20,7 +20,7 @@ import galdevio.camera.com.commonlib.view.AssetFontTextView;
  * Binding for a layout with a ConstraintLayout root holding a CardView and an AssetFontTextView.
  * Both children must exist or bind throws.
  */
-public final class ActivitySplashScreenBinding implements RootViewProvider {
+public final class ActivitySplashScreenBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -64,14 +64,14 @@ public final class ActivitySplashScreenBinding implements RootViewProvider {
         missingId:
         {
             id = R.id.oz;
-            CardView cardView = (CardView) ViewFinder.findChildById(rootView, id);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             // This id is taken from the org.wysaid library's R class rather than the app's own.
             id = org.wysaid.library.R.id.textview;
-            AssetFontTextView textView = (AssetFontTextView) ViewFinder.findChildById(rootView, id);
+            AssetFontTextView textView = (AssetFontTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.camerafilter.ulook.R;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.commonlib.view.HelvaTextView;
 
@@ -20,7 +20,7 @@ import galdevio.camera.com.commonlib.view.HelvaTextView;
  * Binding for an item with a ConstraintLayout root, two ImageViews and a HelvaTextView label, all
  * required.
  */
-public final class ImageadjustItemLayoutBinding implements RootViewProvider {
+public final class ImageadjustItemLayoutBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -74,19 +74,19 @@ public final class ImageadjustItemLayoutBinding implements RootViewProvider {
             // This id and the textview id below come from the org.wysaid library's R class. The
             // second image uses the app's own R.
             id = org.wysaid.library.R.id.imageview;
-            ImageView imageView = (ImageView) ViewFinder.findChildById(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.uq;
-            ImageView secondImageView = (ImageView) ViewFinder.findChildById(rootView, id);
+            ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondImageView == null) {
                 break missingId;
             }
 
             id = org.wysaid.library.R.id.textview;
-            HelvaTextView textView = (HelvaTextView) ViewFinder.findChildById(rootView, id);
+            HelvaTextView textView = (HelvaTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.camerafilter.ulook.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.commonlib.view.HelvaTextView;
 
@@ -22,7 +22,7 @@ import galdevio.camera.com.commonlib.view.HelvaTextView;
  * Binding for an item with a ConstraintLayout root holding a FrameLayout, a RoundedImageView, two
  * ImageViews and a HelvaTextView label.
  */
-public final class ImagefilterItemLayoutBinding implements RootViewProvider {
+public final class ImagefilterItemLayoutBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -81,7 +81,7 @@ public final class ImagefilterItemLayoutBinding implements RootViewProvider {
         missingId:
         {
             id = R.id.mo;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildById(rootView, id);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
@@ -90,25 +90,25 @@ public final class ImagefilterItemLayoutBinding implements RootViewProvider {
             // here it is cast to RoundedImageView. If this layout holds a plain ImageView under
             // the id, the cast throws ClassCastException, not the missing-view error.
             id = org.wysaid.library.R.id.imageview;
-            RoundedImageView roundedImageView = (RoundedImageView) ViewFinder.findChildById(rootView, id);
+            RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (roundedImageView == null) {
                 break missingId;
             }
 
             id = R.id.ou;
-            ImageView imageView = (ImageView) ViewFinder.findChildById(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.vz;
-            ImageView secondImageView = (ImageView) ViewFinder.findChildById(rootView, id);
+            ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondImageView == null) {
                 break missingId;
             }
 
             id = org.wysaid.library.R.id.textview;
-            HelvaTextView textView = (HelvaTextView) ViewFinder.findChildById(rootView, id);
+            HelvaTextView textView = (HelvaTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }

@@ -15,8 +15,8 @@ import com.camerafilter.ulook.R;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.warkiz.widget.IndicatorStayLayout;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.commonlib.view.HelvaTextView;
 
@@ -25,7 +25,7 @@ import galdevio.camera.com.commonlib.view.HelvaTextView;
  * IndicatorSeekBar and IndicatorStayLayout sets, five ImageViews, two HelvaTextViews, a
  * FrameLayout and a LinearLayout.
  */
-public final class ViewBlendfilterExtrasettingBinding implements RootViewProvider {
+public final class ViewBlendfilterExtrasettingBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -122,37 +122,37 @@ public final class ViewBlendfilterExtrasettingBinding implements RootViewProvide
         missingId:
         {
             id = R.id.e_;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildById(rootView, id);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = R.id.hi;
-            ImageView imageView = (ImageView) ViewFinder.findChildById(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.kg;
-            HelvaTextView titleTextView = (HelvaTextView) ViewFinder.findChildById(rootView, id);
+            HelvaTextView titleTextView = (HelvaTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
             id = R.id.ku;
-            ImageView secondImageView = (ImageView) ViewFinder.findChildById(rootView, id);
+            ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondImageView == null) {
                 break missingId;
             }
 
             id = R.id.kv;
-            ImageView thirdImageView = (ImageView) ViewFinder.findChildById(rootView, id);
+            ImageView thirdImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (thirdImageView == null) {
                 break missingId;
             }
 
             id = R.id.m7;
-            IndicatorSeekBar seekBar = (IndicatorSeekBar) ViewFinder.findChildById(rootView, id);
+            IndicatorSeekBar seekBar = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, id);
             if (seekBar == null) {
                 break missingId;
             }
@@ -160,19 +160,19 @@ public final class ViewBlendfilterExtrasettingBinding implements RootViewProvide
             // The seek bar and the stay layout are looked up under separate ids. Both ids must be
             // present in the layout, and a missing one fails bind on its own.
             id = R.id.m8;
-            IndicatorStayLayout stayLayout = (IndicatorStayLayout) ViewFinder.findChildById(rootView, id);
+            IndicatorStayLayout stayLayout = (IndicatorStayLayout) ViewBindings.findChildViewById(rootView, id);
             if (stayLayout == null) {
                 break missingId;
             }
 
             id = R.id.n5;
-            IndicatorSeekBar secondSeekBar = (IndicatorSeekBar) ViewFinder.findChildById(rootView, id);
+            IndicatorSeekBar secondSeekBar = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, id);
             if (secondSeekBar == null) {
                 break missingId;
             }
 
             id = R.id.n6;
-            IndicatorStayLayout secondStayLayout = (IndicatorStayLayout) ViewFinder.findChildById(rootView, id);
+            IndicatorStayLayout secondStayLayout = (IndicatorStayLayout) ViewBindings.findChildViewById(rootView, id);
             if (secondStayLayout == null) {
                 break missingId;
             }
@@ -180,25 +180,25 @@ public final class ViewBlendfilterExtrasettingBinding implements RootViewProvide
             // This is the only id in this binding taken from the org.wysaid library's R class. The
             // view under it must be a HelvaTextView or the cast throws.
             id = org.wysaid.library.R.id.masktypebutton;
-            HelvaTextView maskTypeTextView = (HelvaTextView) ViewFinder.findChildById(rootView, id);
+            HelvaTextView maskTypeTextView = (HelvaTextView) ViewBindings.findChildViewById(rootView, id);
             if (maskTypeTextView == null) {
                 break missingId;
             }
 
             id = R.id.tx;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.ty;
-            ImageView fourthImageView = (ImageView) ViewFinder.findChildById(rootView, id);
+            ImageView fourthImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fourthImageView == null) {
                 break missingId;
             }
 
             id = R.id.tz;
-            ImageView fifthImageView = (ImageView) ViewFinder.findChildById(rootView, id);
+            ImageView fifthImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fifthImageView == null) {
                 break missingId;
             }

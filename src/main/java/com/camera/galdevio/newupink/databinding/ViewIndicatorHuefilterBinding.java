@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 
 import com.camerafilter.ulook.R;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.commonlib.view.HelvaTextView;
 
 /**
  * Binding for a layout with a LinearLayout root and one required HelvaTextView progress label.
  */
-public final class ViewIndicatorHuefilterBinding implements RootViewProvider {
+public final class ViewIndicatorHuefilterBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ViewIndicatorHuefilterBinding implements RootViewProvider {
             // ViewIndicatorIntensityfilterBinding reads the same id, so both layouts must define
             // it.
             id = org.wysaid.library.R.id.isb_progress;
-            HelvaTextView progressTextView = (HelvaTextView) ViewFinder.findChildById(rootView, id);
+            HelvaTextView progressTextView = (HelvaTextView) ViewBindings.findChildViewById(rootView, id);
             if (progressTextView == null) {
                 break missingId;
             }

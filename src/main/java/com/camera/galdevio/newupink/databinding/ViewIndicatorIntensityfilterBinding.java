@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 
 import com.camerafilter.ulook.R;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.commonlib.view.HelvaTextView;
 
 /**
  * Same shape as ViewIndicatorHuefilterBinding, but inflates a different layout resource.
  */
-public final class ViewIndicatorIntensityfilterBinding implements RootViewProvider {
+public final class ViewIndicatorIntensityfilterBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ViewIndicatorIntensityfilterBinding implements RootViewProvid
         missingId:
         {
             id = org.wysaid.library.R.id.isb_progress;
-            HelvaTextView progressTextView = (HelvaTextView) ViewFinder.findChildById(rootView, id);
+            HelvaTextView progressTextView = (HelvaTextView) ViewBindings.findChildViewById(rootView, id);
             if (progressTextView == null) {
                 break missingId;
             }

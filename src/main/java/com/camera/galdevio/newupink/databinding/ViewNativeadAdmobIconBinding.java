@@ -12,8 +12,8 @@ import com.camerafilter.ulook.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.commonlib.view.HelvaTextView;
 
@@ -21,7 +21,7 @@ import galdevio.camera.com.commonlib.view.HelvaTextView;
  * Binding for a layout whose root is a NativeAdView holding a MediaView, a HelvaTextView and a
  * CardView.
  */
-public final class ViewNativeadAdmobIconBinding implements RootViewProvider {
+public final class ViewNativeadAdmobIconBinding implements ViewBinding {
     @NonNull
     public final NativeAdView rootView;
 
@@ -76,13 +76,13 @@ public final class ViewNativeadAdmobIconBinding implements RootViewProvider {
         missingId:
         {
             id = R.id.bz;
-            MediaView mediaView = (MediaView) ViewFinder.findChildById(rootView, id);
+            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
             if (mediaView == null) {
                 break missingId;
             }
 
             id = R.id.c5;
-            HelvaTextView textView = (HelvaTextView) ViewFinder.findChildById(rootView, id);
+            HelvaTextView textView = (HelvaTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
@@ -92,7 +92,7 @@ public final class ViewNativeadAdmobIconBinding implements RootViewProvider {
             NativeAdView secondAdView = (NativeAdView) rootView;
 
             id = R.id.oy;
-            CardView cardView = (CardView) ViewFinder.findChildById(rootView, id);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }

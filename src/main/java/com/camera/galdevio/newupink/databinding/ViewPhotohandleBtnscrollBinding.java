@@ -8,14 +8,14 @@ import android.widget.HorizontalScrollView;
 import com.camera.galdevio.newupink.view.ColorFilterImageView;
 import com.camerafilter.ulook.R;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a scrolling row of nine ColorFilterImageView buttons. Every field is set once, by
  * bind, and all nine views are required.
  */
-public final class ViewPhotohandleBtnscrollBinding implements RootViewProvider {
+public final class ViewPhotohandleBtnscrollBinding implements ViewBinding {
     public final HorizontalScrollView rootView;
 
     public final ColorFilterImageView button1;

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.camerafilter.ulook.R;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.commonlib.view.HelvaTextView;
 
@@ -18,7 +18,7 @@ import galdevio.camera.com.commonlib.view.HelvaTextView;
  * Binding where the root ConstraintLayout is also exposed as contentLayout. Both fields refer to
  * the same view.
  */
-public final class ViewRootButtonItemBinding implements RootViewProvider {
+public final class ViewRootButtonItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView imageView;

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.camerafilter.ulook.R;
 import com.camera.galdevio.newupink.view.NormalTwoLineSeekBar;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.commonlib.view.HelvaTextView;
 
@@ -20,7 +20,7 @@ import galdevio.camera.com.commonlib.view.HelvaTextView;
  * Binding for the watermark container: an image, a label, two lists and a seek bar. All five child
  * views are required.
  */
-public final class ViewWatermarkContainerBinding implements RootViewProvider {
+public final class ViewWatermarkContainerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView imageView;

@@ -8,13 +8,13 @@ import android.widget.ImageView;
 
 import com.camerafilter.ulook.R;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a colour item: a FrameLayout root holding one ImageView.
  */
-public final class WatermarkColorItemLayoutBinding implements RootViewProvider {
+public final class WatermarkColorItemLayoutBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final ImageView imageView;

@@ -7,15 +7,15 @@ import android.widget.FrameLayout;
 
 import com.camerafilter.ulook.R;
 
-import unnamed.RootViewProvider;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.commonlib.view.HelvaTextView;
 
 /**
  * Binding for a font item: a FrameLayout root holding one HelvaTextView.
  */
-public final class WatermarkFontItemLayoutBinding implements RootViewProvider {
+public final class WatermarkFontItemLayoutBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final HelvaTextView textView;

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.camerafilter.ulook.R;
 
 import unnamed.SettingsActions;
-import unnamed.StyleableAttributes;
 
 public class ColorFilterImageView extends AppCompatImageView {
     public ColorFilterImageView(Context context, AttributeSet attrs) {
@@ -21,8 +20,8 @@ public class ColorFilterImageView extends AppCompatImageView {
 
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(
-                    attrs, StyleableAttributes.attrsSet30);
-            // Index 0 is the first attribute in attrsSet30.
+                    attrs, R.styleable.ColorFilterImageView);
+            // Index 0 is its first attribute, filterColor.
             color = a.getColor(0, color);
             a.recycle();
         }

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.camera.galdevio.newupink.databinding.ViewRootButtonItemBinding
+import com.camerafilter.ulook.R
 import java.lang.reflect.InvocationTargetException
-import unnamed.StyleableAttributes
 
 /**
  * Icon-and-label button configured from XML attributes.
@@ -33,9 +33,9 @@ constructor(context: Context, attrs: AttributeSet?) :
         // Clears the icon first, so a button built without attributes shows none.
         resetIcon()
         if (attrs != null) {
-            // Indexes follow the order of StyleableAttributes.RootItemButton: 0 is the icon, 1 the
+            // Indexes follow the order of R.styleable.RootItemButton: 0 is the icon, 1 the
             // custom text, and 2 the text resource.
-            val array: TypedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.RootItemButton)
+            val array: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.RootItemButton)
             val iconId: Int = array.getResourceId(0, 0)
             binding.imageView.setImageResource(iconId)
             // Index 2 must name a string resource whenever attrs is present, because a missing

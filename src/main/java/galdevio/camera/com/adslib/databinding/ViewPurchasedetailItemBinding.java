@@ -9,10 +9,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.LayoutRes;
-import unnamed.IdRes;
-import unnamed.RootViewProvider;
-import unnamed.ViewBindings;
+import com.camerafilter.ulook.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.commonlib.view.HelvaTextView;
 
@@ -20,7 +19,7 @@ import galdevio.camera.com.commonlib.view.HelvaTextView;
  * View binding for the view_purchasedetail_item layout. It holds the ConstraintLayout root and
  * four child views, all of which are required.
  */
-public final class ViewPurchasedetailItemBinding implements RootViewProvider {
+public final class ViewPurchasedetailItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RecyclerView recyclerView;
@@ -53,7 +52,7 @@ public final class ViewPurchasedetailItemBinding implements RootViewProvider {
       boolean attachToParent) {
     // The parent is passed only so the layout params get resolved. Attaching happens separately
     // below, so parent must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(LayoutRes.view_purchasedetail_item, parent, false);
+    View root = inflater.inflate(R.layout.view_purchasedetail_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,25 +67,25 @@ public final class ViewPurchasedetailItemBinding implements RootViewProvider {
     // On the first missing view, break out with its id left in `id`.
     int id;
     missingId: {
-      id = IdRes.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = IdRes.card_view;
+      id = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = IdRes.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = IdRes.helva_text_view;
+      id = R.id.helva_text_view;
       HelvaTextView helvaTextView = ViewBindings.findChildViewById(rootView, id);
       if (helvaTextView == null) {
         break missingId;

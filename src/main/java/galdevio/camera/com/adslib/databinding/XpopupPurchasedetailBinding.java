@@ -6,10 +6,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import unnamed.LayoutRes;
-import unnamed.IdRes;
-import unnamed.RootViewProvider;
-import unnamed.ViewBindings;
+import com.camerafilter.ulook.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.adslib.purchase.xpopup.PurchaseDetailItemView;
 
@@ -17,7 +16,7 @@ import galdevio.camera.com.adslib.purchase.xpopup.PurchaseDetailItemView;
  * View binding for the xpopup_purchasedetail layout: a FrameLayout root holding a detail item view
  * and a purchase button.
  */
-public final class XpopupPurchasedetailBinding implements RootViewProvider {
+public final class XpopupPurchasedetailBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final PurchaseDetailItemView detailItemView;
@@ -44,7 +43,7 @@ public final class XpopupPurchasedetailBinding implements RootViewProvider {
       boolean attachToParent) {
     // Not attached during inflation, only given the parent's layout params. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(LayoutRes.xpopup_purchasedetail, parent, false);
+    View root = inflater.inflate(R.layout.xpopup_purchasedetail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +58,13 @@ public final class XpopupPurchasedetailBinding implements RootViewProvider {
     // On the first missing view, break out with its id left in `id`.
     int id;
     missingId: {
-      id = IdRes.detail_item_view;
+      id = R.id.detail_item_view;
       PurchaseDetailItemView detailItemView = ViewBindings.findChildViewById(rootView, id);
       if (detailItemView == null) {
         break missingId;
       }
 
-      id = IdRes.purchase_button;
+      id = R.id.purchase_button;
       Button purchaseButton = ViewBindings.findChildViewById(rootView, id);
       if (purchaseButton == null) {
         break missingId;

@@ -15,8 +15,7 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import unnamed.PolicyOpener;
 import unnamed.AdConfig;
-import unnamed.LayoutRes;
-import unnamed.IdRes;
+import com.camerafilter.ulook.R;
 
 /**
  * Shows the locally configured ad: a title and an icon from AdConfig, and opening the configured
@@ -35,9 +34,9 @@ public class LocalAdIconView extends FrameLayout {
     public void initViews() {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The layout is inflated into this frame, so the ids below are looked up inside this view.
-        View view = inflater.inflate(LayoutRes.ad_icon_view, this, true);
-        iconView = view.findViewById(IdRes.iv_view);
-        titleView = view.findViewById(IdRes.tv_view);
+        View view = inflater.inflate(R.layout.ad_icon_view, this, true);
+        iconView = view.findViewById(R.id.iv_view);
+        titleView = view.findViewById(R.id.tv_view);
     }
 
     public void bindAd() {

@@ -19,9 +19,8 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import unnamed.PolicyOpener;
 import unnamed.AdConfig;
-import unnamed.LayoutRes;
+import com.camerafilter.ulook.R;
 import unnamed.PrefsUtils;
-import unnamed.IdRes;
 import unnamed.NativeAdListener;
 
 import galdevio.camera.com.commonlib.BaseApplication;
@@ -94,10 +93,10 @@ public final class NativeAdIconView extends FrameLayout {
     public final View getLocalView() {
         NativeAdIconView adView = this;
         // Inflated with no parent, so the caller must add the returned view itself.
-        View localView = inflate(this.getContext(), LayoutRes.ad_icon_view, null);
-        View iconChild = localView.findViewById(IdRes.iv_view);
+        View localView = inflate(this.getContext(), R.layout.ad_icon_view, null);
+        View iconChild = localView.findViewById(R.id.iv_view);
         ImageView iconImage = (ImageView) iconChild;
-        View titleChild = localView.findViewById(IdRes.tv_view);
+        View titleChild = localView.findViewById(R.id.tv_view);
         TextView titleText = (TextView) titleChild;
         titleText.setText(AdConfig.getInstance().getIconAdTitle());
 

@@ -13,10 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zaltevan.activity.commonview.collageview.TCollageBottomButtonView;
 import com.xiaopo.flying.puzzle.NormalPuzzleView;
 
-import unnamed.LayoutIds;
-import unnamed.ViewIds;
-import unnamed.RootViewProvider;
-import unnamed.ViewBindings;
+import com.camerafilter.ulook.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.adslib.banneradnew.BannerAdView;
 import galdevio.camera.com.commonlib.view.HelvaTextView;
@@ -27,7 +26,7 @@ import galdevio.camera.com.commonlib.view.NewImageTextButton;
  * lookups. Instances come from bind with every field non-null; the constructor itself checks
  * nothing.
  */
-public final class ActivityCollageComposeBinding implements RootViewProvider {
+public final class ActivityCollageComposeBinding implements ViewBinding {
 
   /**
    * Same object as rootLayout, because bind passes the inflated root for both parameters.
@@ -111,7 +110,7 @@ public final class ActivityCollageComposeBinding implements RootViewProvider {
     public static ActivityCollageComposeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // false makes inflate return the layout root instead of parent, and bind needs that root
         // to cast it to ConstraintLayout.
-        View view = inflater.inflate(LayoutIds.activity_collage_compose, parent, false);
+        View view = inflater.inflate(R.layout.activity_collage_compose, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -133,7 +132,7 @@ public final class ActivityCollageComposeBinding implements RootViewProvider {
      */
     public static ActivityCollageComposeBinding bind(View view) {
         // id always holds the view looked up last, so the error names the missing one
-        int id = ViewIds.image_view;
+        int id = R.id.image_view;
         // Leaving this block by break is the only way to reach the exception below; running
         // through it always returns.
         missingId:
@@ -142,52 +141,52 @@ public final class ActivityCollageComposeBinding implements RootViewProvider {
             if (imageView == null) {
                 break missingId;
             }
-            id = ViewIds.banner_ad_view;
+            id = R.id.banner_ad_view;
             BannerAdView bannerAdView = (BannerAdView)ViewBindings.findChildViewById(view, id);
             if (bannerAdView == null) {
                 break missingId;
             }
-            id = ViewIds.first_image_text_button;
+            id = R.id.first_image_text_button;
             NewImageTextButton firstImageTextButton = (NewImageTextButton)ViewBindings.findChildViewById(view, id);
             if (firstImageTextButton == null) {
                 break missingId;
             }
-            id = ViewIds.second_image_text_button;
+            id = R.id.second_image_text_button;
             NewImageTextButton secondImageTextButton = (NewImageTextButton)ViewBindings.findChildViewById(view, id);
             if (secondImageTextButton == null) {
                 break missingId;
             }
-            id = ViewIds.third_image_text_button;
+            id = R.id.third_image_text_button;
             NewImageTextButton thirdImageTextButton = (NewImageTextButton)ViewBindings.findChildViewById(view, id);
             if (thirdImageTextButton == null) {
                 break missingId;
             }
-            id = ViewIds.fourth_image_text_button;
+            id = R.id.fourth_image_text_button;
             NewImageTextButton fourthImageTextButton = (NewImageTextButton)ViewBindings.findChildViewById(view, id);
             if (fourthImageTextButton == null) {
                 break missingId;
             }
-            id = ViewIds.fifth_image_text_button;
+            id = R.id.fifth_image_text_button;
             NewImageTextButton fifthImageTextButton = (NewImageTextButton)ViewBindings.findChildViewById(view, id);
             if (fifthImageTextButton == null) {
                 break missingId;
             }
-            id = ViewIds.sixth_image_text_button;
+            id = R.id.sixth_image_text_button;
             NewImageTextButton sixthImageTextButton = (NewImageTextButton)ViewBindings.findChildViewById(view, id);
             if (sixthImageTextButton == null) {
                 break missingId;
             }
-            id = ViewIds.seventh_image_text_button;
+            id = R.id.seventh_image_text_button;
             NewImageTextButton seventhImageTextButton = (NewImageTextButton)ViewBindings.findChildViewById(view, id);
             if (seventhImageTextButton == null) {
                 break missingId;
             }
-            id = ViewIds.eighth_image_text_button;
+            id = R.id.eighth_image_text_button;
             NewImageTextButton eighthImageTextButton = (NewImageTextButton)ViewBindings.findChildViewById(view, id);
             if (eighthImageTextButton == null) {
                 break missingId;
             }
-            id = ViewIds.bottom_button_view;
+            id = R.id.bottom_button_view;
             TCollageBottomButtonView bottomButtonView = (TCollageBottomButtonView)ViewBindings.findChildViewById(view, id);
             if (bottomButtonView == null) {
                 break missingId;
@@ -196,42 +195,42 @@ public final class ActivityCollageComposeBinding implements RootViewProvider {
             // ConstraintLayout throws ClassCastException here, but only after all earlier lookups
             // have passed.
             ConstraintLayout rootLayout = (ConstraintLayout)view;
-            id = ViewIds.third_frame_layout;
+            id = R.id.third_frame_layout;
             FrameLayout thirdFrameLayout = (FrameLayout)ViewBindings.findChildViewById(view, id);
             if (thirdFrameLayout == null) {
                 break missingId;
             }
-            id = ViewIds.horizontal_scroll_view;
+            id = R.id.horizontal_scroll_view;
             HorizontalScrollView horizontalScrollView = (HorizontalScrollView)ViewBindings.findChildViewById(view, id);
             if (horizontalScrollView == null) {
                 break missingId;
             }
-            id = ViewIds.fourth_frame_layout;
+            id = R.id.fourth_frame_layout;
             FrameLayout fourthFrameLayout = (FrameLayout)ViewBindings.findChildViewById(view, id);
             if (fourthFrameLayout == null) {
                 break missingId;
             }
-            id = ViewIds.fifth_frame_layout;
+            id = R.id.fifth_frame_layout;
             FrameLayout fifthFrameLayout = (FrameLayout)ViewBindings.findChildViewById(view, id);
             if (fifthFrameLayout == null) {
                 break missingId;
             }
-            id = ViewIds.constraint_layout;
+            id = R.id.constraint_layout;
             ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
             if (constraintLayout == null) {
                 break missingId;
             }
-            id = ViewIds.puzzle_view;
+            id = R.id.puzzle_view;
             NormalPuzzleView puzzleView = (NormalPuzzleView)ViewBindings.findChildViewById(view, id);
             if (puzzleView == null) {
                 break missingId;
             }
-            id = ViewIds.button;
+            id = R.id.button;
             Button button = (Button)ViewBindings.findChildViewById(view, id);
             if (button == null) {
                 break missingId;
             }
-            id = ViewIds.helva_text_view;
+            id = R.id.helva_text_view;
             HelvaTextView helvaTextView = (HelvaTextView)ViewBindings.findChildViewById(view, id);
             if (helvaTextView == null) {
                 break missingId;

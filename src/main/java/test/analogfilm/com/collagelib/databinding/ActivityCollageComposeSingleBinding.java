@@ -12,10 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorsatec.shareinstagram.HandleBmpView;
 import com.zaltevan.activity.commonview.TCollageBottomViewForSingle;
 
-import unnamed.LayoutIds;
-import unnamed.ViewIds;
-import unnamed.RootViewProvider;
-import unnamed.ViewBindings;
+import com.camerafilter.ulook.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.adslib.banneradnew.BannerAdView;
 import galdevio.camera.com.commonlib.view.HelvaTextView;
@@ -24,7 +23,7 @@ import galdevio.camera.com.commonlib.view.HelvaTextView;
  * Holds typed references to the views of the single-image compose layout. bind only returns an
  * instance once every field has been found non-null.
  */
-public final class ActivityCollageComposeSingleBinding implements RootViewProvider {
+public final class ActivityCollageComposeSingleBinding implements ViewBinding {
 
   /**
    * Same object as rootLayout; bind passes the root for both.
@@ -82,7 +81,7 @@ public final class ActivityCollageComposeSingleBinding implements RootViewProvid
      */
     public static ActivityCollageComposeSingleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // false keeps the returned view the layout root, which bind casts to ConstraintLayout.
-        View view = inflater.inflate(LayoutIds.activity_collage_compose_single, parent, false);
+        View view = inflater.inflate(R.layout.activity_collage_compose_single, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -95,34 +94,34 @@ public final class ActivityCollageComposeSingleBinding implements RootViewProvid
      */
     public static ActivityCollageComposeSingleBinding bind(View view) {
         // id always holds the view looked up last, so the error names the missing one
-        int id = ViewIds.image_view;
+        int id = R.id.image_view;
         missingId:
         {
             ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
             if (imageView == null) {
                 break missingId;
             }
-            id = ViewIds.banner_ad_view;
+            id = R.id.banner_ad_view;
             BannerAdView bannerAdView = (BannerAdView)ViewBindings.findChildViewById(view, id);
             if (bannerAdView == null) {
                 break missingId;
             }
-            id = ViewIds.second_image_view;
+            id = R.id.second_image_view;
             ImageView secondImageView = (ImageView)ViewBindings.findChildViewById(view, id);
             if (secondImageView == null) {
                 break missingId;
             }
-            id = ViewIds.bottom_view_for_single;
+            id = R.id.bottom_view_for_single;
             TCollageBottomViewForSingle bottomViewForSingle = (TCollageBottomViewForSingle)ViewBindings.findChildViewById(view, id);
             if (bottomViewForSingle == null) {
                 break missingId;
             }
-            id = ViewIds.first_frame_layout;
+            id = R.id.first_frame_layout;
             FrameLayout firstFrameLayout = (FrameLayout)ViewBindings.findChildViewById(view, id);
             if (firstFrameLayout == null) {
                 break missingId;
             }
-            id = ViewIds.second_frame_layout;
+            id = R.id.second_frame_layout;
             FrameLayout secondFrameLayout = (FrameLayout)ViewBindings.findChildViewById(view, id);
             if (secondFrameLayout == null) {
                 break missingId;
@@ -130,22 +129,22 @@ public final class ActivityCollageComposeSingleBinding implements RootViewProvid
             // Cast, not looked up, so id is not updated. A non-ConstraintLayout root fails here
             // only after the six earlier lookups have succeeded.
             ConstraintLayout rootLayout = (ConstraintLayout)view;
-            id = ViewIds.handle_bmp_view;
+            id = R.id.handle_bmp_view;
             HandleBmpView handleBmpView = (HandleBmpView)ViewBindings.findChildViewById(view, id);
             if (handleBmpView == null) {
                 break missingId;
             }
-            id = ViewIds.fourth_frame_layout;
+            id = R.id.fourth_frame_layout;
             FrameLayout fourthFrameLayout = (FrameLayout)ViewBindings.findChildViewById(view, id);
             if (fourthFrameLayout == null) {
                 break missingId;
             }
-            id = ViewIds.button;
+            id = R.id.button;
             Button button = (Button)ViewBindings.findChildViewById(view, id);
             if (button == null) {
                 break missingId;
             }
-            id = ViewIds.helva_text_view;
+            id = R.id.helva_text_view;
             HelvaTextView helvaTextView = (HelvaTextView)ViewBindings.findChildViewById(view, id);
             if (helvaTextView == null) {
                 break missingId;

@@ -12,10 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zaltevan.activity.commonview.collageview.TCollageBottomButtonSingleView;
 import com.xiaopo.flying.puzzle.NormalOriginFitPuzzleView;
 
-import unnamed.LayoutIds;
-import unnamed.ViewIds;
-import unnamed.RootViewProvider;
-import unnamed.ViewBindings;
+import com.camerafilter.ulook.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.adslib.banneradnew.BannerAdView;
 import galdevio.camera.com.commonlib.view.HelvaTextView;
@@ -24,7 +23,7 @@ import galdevio.camera.com.commonlib.view.HelvaTextView;
  * Holds typed references to the views of the newer single-image compose layout. bind returns an
  * instance only after every field has been found non-null.
  */
-public final class ActivityCollageComposeSingleNewBinding implements RootViewProvider {
+public final class ActivityCollageComposeSingleNewBinding implements ViewBinding {
 
   /**
    * Same object as rootLayout; bind passes the root for both.
@@ -75,7 +74,7 @@ public final class ActivityCollageComposeSingleNewBinding implements RootViewPro
      */
     public static ActivityCollageComposeSingleNewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // false keeps the returned view the layout root, which bind casts to ConstraintLayout.
-        View view = inflater.inflate(LayoutIds.activity_collage_compose_single_new, parent, false);
+        View view = inflater.inflate(R.layout.activity_collage_compose_single_new, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -92,19 +91,19 @@ public final class ActivityCollageComposeSingleNewBinding implements RootViewPro
      */
     public static ActivityCollageComposeSingleNewBinding bind(View view) {
         // id always holds the view looked up last, so the error names the missing one
-        int id = ViewIds.image_view;
+        int id = R.id.image_view;
         missingId:
         {
             ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
             if (imageView == null) {
                 break missingId;
             }
-            id = ViewIds.banner_ad_view;
+            id = R.id.banner_ad_view;
             BannerAdView bannerAdView = (BannerAdView)ViewBindings.findChildViewById(view, id);
             if (bannerAdView == null) {
                 break missingId;
             }
-            id = ViewIds.bottom_button_view;
+            id = R.id.bottom_button_view;
             TCollageBottomButtonSingleView bottomButtonView = (TCollageBottomButtonSingleView)ViewBindings.findChildViewById(view, id);
             if (bottomButtonView == null) {
                 break missingId;
@@ -112,32 +111,32 @@ public final class ActivityCollageComposeSingleNewBinding implements RootViewPro
             // Cast, not looked up, so id is not updated. A non-ConstraintLayout root fails here
             // after the three earlier lookups have succeeded.
             ConstraintLayout rootLayout = (ConstraintLayout)view;
-            id = ViewIds.third_frame_layout;
+            id = R.id.third_frame_layout;
             FrameLayout thirdFrameLayout = (FrameLayout)ViewBindings.findChildViewById(view, id);
             if (thirdFrameLayout == null) {
                 break missingId;
             }
-            id = ViewIds.fourth_frame_layout;
+            id = R.id.fourth_frame_layout;
             FrameLayout fourthFrameLayout = (FrameLayout)ViewBindings.findChildViewById(view, id);
             if (fourthFrameLayout == null) {
                 break missingId;
             }
-            id = ViewIds.constraint_layout;
+            id = R.id.constraint_layout;
             ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
             if (constraintLayout == null) {
                 break missingId;
             }
-            id = ViewIds.puzzle_view;
+            id = R.id.puzzle_view;
             NormalOriginFitPuzzleView puzzleView = (NormalOriginFitPuzzleView)ViewBindings.findChildViewById(view, id);
             if (puzzleView == null) {
                 break missingId;
             }
-            id = ViewIds.button;
+            id = R.id.button;
             Button button = (Button)ViewBindings.findChildViewById(view, id);
             if (button == null) {
                 break missingId;
             }
-            id = ViewIds.helva_text_view;
+            id = R.id.helva_text_view;
             HelvaTextView helvaTextView = (HelvaTextView)ViewBindings.findChildViewById(view, id);
             if (helvaTextView == null) {
                 break missingId;

@@ -1,9 +1,12 @@
-package unnamed;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Lookup used by the generated bindings. */
+/**
+ * Stand-in for AndroidX ViewBinding's lookup helper (library not available here), used by the
+ * generated bindings.
+ */
 public final class ViewBindings {
     /** Searches the children of rootView (not rootView itself) for id; null when absent. */
     @SuppressWarnings("unchecked")
