@@ -665,7 +665,7 @@ public class CameraActivity extends AppBaseActivity
 			}
 
 			@Override
-			public boolean onScroll(MotionEvent event, MotionEvent event1, float distanceX, float distanceY) {
+			public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
 				return false;
 			}
 
@@ -674,7 +674,7 @@ public class CameraActivity extends AppBaseActivity
 			}
 
 			@Override
-			public boolean onFling(MotionEvent event, MotionEvent event1, float velocityX, float velocityY) {
+			public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
 				return false;
 			}
 		});
@@ -727,14 +727,9 @@ public class CameraActivity extends AppBaseActivity
 	public final void showFocusAt(MotionEvent event) {
 		int width = focusImage.getWidth();
 		int height = focusImage.getHeight();
-		ViewGroup.MarginLayoutParams margins = new ViewGroup.MarginLayoutParams(focusImage.getLayoutParams());
-		margins.setMargins((int) event.getRawX() - width / 2,
-				(int) event.getRawY() - height / 2,
-				margins.rightMargin,
-				margins.bottomMargin);
-		// -2 is WRAP_CONTENT. Width and height are then pinned to the ring's current size so it is
-		// centred on the raw touch point.
-		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+		// Width and height are pinned to the ring's current size so it is centred on the raw touch
+		// point.
+		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		layoutParams.leftMargin = (int) event.getRawX() - width / 2;
 		layoutParams.topMargin = (int) event.getRawY() - height / 2;
 		layoutParams.width = width;
@@ -868,10 +863,6 @@ public class CameraActivity extends AppBaseActivity
 		updateTouchTakeButton();
 		updateTimerIcon();
 		updateLevelButton();
-		int buttonWidth = ScreenUtils.getDisplayMetrics(this).widthPixels;
-		int screenWidth = ScreenUtils.getDisplayMetrics(this).widthPixels;
-		int filterListHeight = ScreenUtils.dpToPx(this, 200.0F);
-		
 	}
 
 	public final void cancelDelayCapture() {
@@ -893,10 +884,10 @@ public class CameraActivity extends AppBaseActivity
 	public final void layoutViews() {
 		int screenWidth = rootView.getWidth();
 		int screenHeight = rootView.getHeight();
-		int previewHeight = CameraPrefs.getPictureHeight(this, rootView.getWidth());
+		int pictureHeight = CameraPrefs.getPictureHeight(this, rootView.getWidth());
 		// The picture size keeps 3:4. A stored height of 4000 gives a width of 3000.
-		int previewWidth = (int) (previewHeight * 0.75f);
-		cameraView.setPreferPictureSize(previewWidth, previewHeight);
+		int pictureWidth = (int) (pictureHeight * 0.75f);
+		cameraView.setPreferPictureSize(pictureWidth, pictureHeight);
 
 		// The preview frame is 3:4 portrait. A 1080 px wide root gives a 1440 px tall camera
 		// container.
@@ -948,7 +939,6 @@ public class CameraActivity extends AppBaseActivity
 	}
 
 	public final void applySquareMode() {
-		int displayWidth = ScreenUtils.getDisplayMetrics(this).widthPixels;
 		float screenWidth = ScreenUtils.getDisplayMetrics(this).widthPixels;
 		float previewHeight = 4.0f * screenWidth / 3.0f;
 		if (!CameraPrefs.isSquareMode(this)) {
@@ -1049,8 +1039,7 @@ public class CameraActivity extends AppBaseActivity
 		selfieSettingButton.setSelected(faceCount != 0);
 		cameraView.setFilterIntensity(filterIntensity);
 		// This config is built from lookupFilter (the picked filter's config) and the face count.
-		String filterParams = buildFilterParams();
-		cameraView.setFilterWithConfig(filterParams);
+		cameraView.setFilterWithConfig(buildFilterParams());
 	}
 
 	public final String buildFilterParams() {
@@ -1074,15 +1063,14 @@ public class CameraActivity extends AppBaseActivity
 	}
 
 	public final void setupFocusImage() {
-		// Scales from 2x down to 1x around the ring's own centre (type 1 is RELATIVE_TO_SELF) over
-		// 200 ms.
-		customAnimation = new ScaleAnimation(2.0F, 1.0F, 2.0F, 1.0F, 1, 0.5F, 1, 0.5F);
+		// Scales from 2x down to 1x around the ring's own centre over 200 ms.
+		customAnimation = new ScaleAnimation(2.0F, 1.0F, 2.0F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
 		customAnimation.setDuration(200L);
 		focusImage.setVisibility(View.INVISIBLE);
 		// uiHandler is where message 100 ends the focus ring.
 		focusImage.setmMainHandler(uiHandler);
 		focusImage.setmAnimation(customAnimation);
-		FrameLayout.LayoutParams focusParams = new FrameLayout.LayoutParams(-2, -2);
+		FrameLayout.LayoutParams focusParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		focusParams.gravity = Gravity.CENTER;
 		focusImage.setLayoutParams(focusParams);
 		focusImage.init();

@@ -107,10 +107,10 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
     /**
      * All four sets stay empty until applyLayout runs after the first layout pass.
      */
-    private val fourThreeLayout = ConstraintSet()
-    private val fourThreeToolsLayout = ConstraintSet()
-    private val squareLayout = ConstraintSet()
-    private val squareToolsLayout = ConstraintSet()
+    private val squarePanelClosed = ConstraintSet()
+    private val fourThreePanelClosed = ConstraintSet()
+    private val squarePanelOpen = ConstraintSet()
+    private val fourThreePanelOpen = ConstraintSet()
 
     // Inflates the binding reflectively and sets its root as the content view.
     private val binding: ActivityImageCameraBinding by lazy(LazyThreadSafetyMode.NONE) {
@@ -332,7 +332,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
     private fun showFilterPanel(show: Boolean) {
         if (show) {
             if (binding.zoomLayout.visibility != View.VISIBLE) {
-                beginLayoutTransition(if (aspectRatio == 1.0f) squareLayout else squareToolsLayout)
+                beginLayoutTransition(if (aspectRatio == 1.0f) squarePanelOpen else fourThreePanelOpen)
                 // The shutter button shrinks to 0.9 while a panel is open and grows back on close.
                 ViewAnimator.animate(binding.undoButton).scale(1.0f, 0.9f).duration(300L).start()
             } else {
@@ -340,7 +340,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
             }
         } else {
             if (binding.zoomLayout.visibility == View.VISIBLE) {
-                beginLayoutTransition(if (aspectRatio == 1.0f) fourThreeLayout else fourThreeToolsLayout)
+                beginLayoutTransition(if (aspectRatio == 1.0f) squarePanelClosed else fourThreePanelClosed)
                 ViewAnimator.animate(binding.undoButton).scale(0.9f, 1.0f).duration(300L).start()
             } else {
                 ViewUtils.hide(binding.intensitySeekBar)
@@ -398,11 +398,11 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
             is ColorBlendFilterInfo -> {
                 filterGroup.setColorBlendColor(
                     filterInfo.Red(),
-                    (currentFilterInfo as ColorBlendFilterInfo).Green(),
-                    (currentFilterInfo as ColorBlendFilterInfo).Blue()
+                    filterInfo.Green(),
+                    filterInfo.Blue()
                 )
                 // A "none" colour turns blending off instead of blending with its RGB.
-                if ((currentFilterInfo as ColorBlendFilterInfo).isNoneColor) {
+                if (filterInfo.isNoneColor) {
                     filterGroup.setNeedBlendColor(false)
                 } else {
                     filterGroup.setNeedBlendColor(true)
@@ -421,7 +421,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
                 if (filterGroup.getAdjustConfig(FilterType.GLITCH).currentintensity == 0.0f) {
                     filterGroup.getAdjustConfig(FilterType.GLITCH).currentintensity = 0.7f
                 }
-                filterGroup.glitchConfigStr = (currentFilterInfo as GlitchFilterInfo).getFilterConfig()
+                filterGroup.glitchConfigStr = filterInfo.getFilterConfig()
                 binding.cameraView.setFilterWithConfig(filterGroup.filterConfigNew)
             }
         }
@@ -602,8 +602,8 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
                     takePhoto()
                 }
 
-                override fun onTick(tickTime: Long) {
-                    binding.titleText.text = (tickTime / 1000 + 1).toString()
+                override fun onTick(millisUntilFinished: Long) {
+                    binding.titleText.text = (millisUntilFinished / 1000 + 1).toString()
                 }
             }.start()
         }
@@ -617,7 +617,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
         binding.previewFrame.visibility = View.VISIBLE
         binding.previewFrame.bringToFront()
         binding.cameraView.takePicture(
-            { data, settings ->
+            { bitmap, cameraInfo ->
                 try {
                     AdTracker.logParams(
                         AdTracker.instance,
@@ -639,15 +639,15 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
                 }
                 // When no picture comes back, nothing is saved or opened, but the preview is still
                 // stopped.
-                if (data != null) {
-                    CacheManager.shared.captureInfo = settings
+                if (bitmap != null) {
+                    CacheManager.shared.captureInfo = cameraInfo
                     if (CacheManager.isAutoSaveEnabled(this)) {
                         // Auto-save filters the full picture with the live config at intensity 1.0
                         // off the UI thread. The toast goes back to the UI thread.
                         Thread {
                             BitmapSaver.saveToGallery(
                                 this,
-                                CGENativeLibrary.filterImage_MultipleEffects(data, filterGroup.filterConfigNew, 1.0f),
+                                CGENativeLibrary.filterImage_MultipleEffects(bitmap, filterGroup.filterConfigNew, 1.0f),
                                 true,
                                 null
                             )
@@ -662,7 +662,7 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
                     }
                     // The unfiltered picture is handed over. The editor applies its own cloned
                     // filter group.
-                    launchHandleActivity(data)
+                    launchHandleActivity(bitmap)
                 }
                 binding.cameraView.stopPreview()
                 binding.titleText.visibility = View.GONE
@@ -801,11 +801,11 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
 
     private fun setupSeekBar() {
         binding.intensitySeekBar.setOnSeekChangeListener(object : TwoLineSeekBar.OnSeekChangeListener {
-            override fun onSeekStopped(value: Float, secondValue: Float) {}
+            override fun onSeekStopped(value: Float, fraction: Float) {}
 
             // Inside the lookup category, lookupSelected decides whether the Lookup or the
             // Instagram config is adjusted.
-            override fun onSeekChanged(progress: Float, secondProgress: Float) {
+            override fun onSeekChanged(progress: Float, fraction: Float) {
                 seekValue = progress
                 if (currentFilterType == FilterType.FILTER_LOOKUP) {
                     if (isLookupSelected()) {
@@ -879,84 +879,81 @@ class ImageCameraActivity : AppBaseActivity(), FilterSelectionListener {
     }
 
     private fun applyLayout() {
-        fourThreeToolsLayout.clone(binding.containerLayout)
-        fourThreeLayout.clone(binding.containerLayout)
+        fourThreePanelClosed.clone(binding.containerLayout)
+        squarePanelClosed.clone(binding.containerLayout)
         // Tests whether the space below a 4:3 preview is under 200 dp. At 1080×1920 and density 3
         // it is 1920 − 1440 = 480 < 600 px, so the branch runs. At 1080×2160 it is 720 and the
         // branch is skipped.
         val limit = ScreenUtils.dpToPx(this, 200.0f)
         val width = ScreenUtils.getDisplayMetrics(this).widthPixels
         if ((ScreenUtils.getDisplayMetrics(this).heightPixels - width * 4 / 3.0f) < limit) {
-            fourThreeLayout.clear(R.id.ok, 3)
-            // In ConstraintSet, 4 is BOTTOM and 3 is TOP, so R.id.ok's bottom is tied to R.id.e7's
-            // top.
-            fourThreeLayout.connect(R.id.ok, 4, R.id.e7, 3, 0)
-            fourThreeToolsLayout.clear(R.id.ok, 3)
-            fourThreeToolsLayout.connect(R.id.ok, 4, R.id.e7, 3, 0)
+            squarePanelClosed.clear(R.id.ok, ConstraintSet.TOP)
+            // R.id.ok's bottom is tied to R.id.e7's top.
+            squarePanelClosed.connect(R.id.ok, ConstraintSet.BOTTOM, R.id.e7, ConstraintSet.TOP, 0)
+            fourThreePanelClosed.clear(R.id.ok, ConstraintSet.TOP)
+            fourThreePanelClosed.connect(R.id.ok, ConstraintSet.BOTTOM, R.id.e7, ConstraintSet.TOP, 0)
         }
-        fourThreeLayout.setDimensionRatio(R.id.xx, "1:1")
-        fourThreeLayout.clear(R.id.z9, 4)
-        // The square sets are copies of the 4:3 sets taken after the edits above. Edits meant for
-        // both must come before these clones.
-        squareLayout.clone(fourThreeLayout)
-        squareLayout.setVisibility(R.id.ok, 0)
-        squareToolsLayout.clone(fourThreeToolsLayout)
-        squareToolsLayout.setVisibility(R.id.ok, 0)
+        squarePanelClosed.setDimensionRatio(R.id.xx, "1:1")
+        squarePanelClosed.clear(R.id.z9, ConstraintSet.BOTTOM)
+        // The panel-open sets are copies of the panel-closed sets taken after the edits above.
+        // Edits meant for both must come before these clones.
+        squarePanelOpen.clone(squarePanelClosed)
+        squarePanelOpen.setVisibility(R.id.ok, ConstraintSet.VISIBLE)
+        fourThreePanelOpen.clone(fourThreePanelClosed)
+        fourThreePanelOpen.setVisibility(R.id.ok, ConstraintSet.VISIBLE)
     }
 
     private fun updatePreviewSize() {
         // The preview is the frame width wide and 4:3 tall. A width of 1080 gives a height of
         // 1440.
         val frameWidth = binding.cameraFrame.width
-        val screenWidth = frameWidth
-        val screenHeight = CacheManager.getPictureSize(this, true)
+        val pictureHeight = CacheManager.getPictureSize(this, true)
         // The picture size keeps a 3:4 shape. A stored height of 4000 asks for 3000×4000.
-        binding.cameraView.setPreferPictureSize((screenHeight * 0.75f).toInt(), screenHeight)
-        val previewHeight = (screenWidth / 0.75f).toInt()
+        binding.cameraView.setPreferPictureSize((pictureHeight * 0.75f).toInt(), pictureHeight)
+        val previewHeight = (frameWidth / 0.75f).toInt()
         val params = binding.cameraView.layoutParams as FrameLayout.LayoutParams
         params.setMargins(0, 0, 0, 0)
         params.topMargin = 0
         params.gravity = Gravity.TOP
-        params.width = screenWidth
+        params.width = frameWidth
         params.height = previewHeight
         binding.cameraView.requestLayout()
-        binding.gridLines.setDrawBounds(RectF(0.0f, 0.0f, screenWidth.toFloat(), previewHeight.toFloat()))
+        binding.gridLines.setDrawBounds(RectF(0.0f, 0.0f, frameWidth.toFloat(), previewHeight.toFloat()))
         // Runs last so square mode can narrow the grid bounds set just above.
         updateAspectLayout()
     }
 
     private fun updateAspectLayout() {
-        val screenWidthFloat = ScreenUtils.getDisplayMetrics(this).widthPixels.toFloat()
-        val screenWidth = screenWidthFloat
-        val screenHeight = 4 * screenWidth / 3.0f
+        val screenWidth = ScreenUtils.getDisplayMetrics(this).widthPixels.toFloat()
+        val previewHeight = 4 * screenWidth / 3.0f
         if (aspectRatio == 1.0f) {
             binding.backButton.setImageResource(R.drawable.o_)
-            val squareSize = ScreenUtils.dpToPx(this, 50.0f)
-            binding.cameraView.setIsSquarePicture(true, squareSize)
+            val topMaskHeight = ScreenUtils.dpToPx(this, 50.0f)
+            binding.cameraView.setIsSquarePicture(true, topMaskHeight)
             // The square grid starts 50 dp down. At width 1080 and density 3 that is (0, 150,
             // 1080, 1230).
-            binding.gridLines.setDrawBounds(RectF(0.0f, squareSize.toFloat(), screenWidth, squareSize.toFloat() + screenWidth))
+            binding.gridLines.setDrawBounds(RectF(0.0f, topMaskHeight.toFloat(), screenWidth, topMaskHeight.toFloat() + screenWidth))
             // Tool buttons turn black in square mode and white in 4:3.
             setToolButtonsTint(Color.BLACK)
         } else {
             binding.backButton.setImageResource(R.drawable.ob)
             binding.cameraView.setIsSquarePicture(false, 0)
-            binding.gridLines.setDrawBounds(RectF(0.0f, 0.0f, screenWidth, screenHeight))
+            binding.gridLines.setDrawBounds(RectF(0.0f, 0.0f, screenWidth, previewHeight))
             setToolButtonsTint(Color.WHITE)
         }
         // The current panel state, read from zoomLayout, picks the ConstraintSet matching the new
         // ratio.
         val layout = if (aspectRatio == 1.0f) {
             if (binding.zoomLayout.visibility == View.VISIBLE) {
-                squareLayout
+                squarePanelOpen
             } else {
-                fourThreeLayout
+                squarePanelClosed
             }
         } else {
             if (binding.zoomLayout.visibility == View.VISIBLE) {
-                squareToolsLayout
+                fourThreePanelOpen
             } else {
-                fourThreeToolsLayout
+                fourThreePanelClosed
             }
         }
         beginLayoutTransition(layout)
