@@ -11,8 +11,8 @@ public abstract class FragmentFactory {
 
    public abstract boolean isFragmentReady();
 
-   public Fragment createFragment(Context context, String classname, Bundle b) {
+   public Fragment createFragment(Context context, String classname, Bundle args) {
       // Builds the fragment by reflection, so the class needs a public no-argument constructor.
-      return Fragment.instantiate(context, classname, b);
+      return Fragment.instantiate(context, classname, args);
    }
 }

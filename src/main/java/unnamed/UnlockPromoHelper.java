@@ -32,8 +32,7 @@ public final class UnlockPromoHelper {
         content.addView(text);
         GridLayout grid = new GridLayout(activity);
         grid.setColumnCount(3);
-        for (Object item : promo.items) {
-            BaseFilterInfo info = (BaseFilterInfo) item;
+        for (BaseFilterInfo info : promo.items) {
             LinearLayout tile = new LinearLayout(activity);
             tile.setOrientation(LinearLayout.VERTICAL);
             tile.setGravity(Gravity.CENTER);

@@ -34,12 +34,12 @@ public final class ViewAnimator {
     // Slides the view open to the given height (dp converted by the caller).
     public static void show(View view, int height) {
         view.setVisibility(View.VISIBLE);
-        animate(view).translate(0, height).start();
+        animate(view).height(0, height).start();
     }
 
     // Shrinks the view to the given height, then hides it.
     public static void hide(View view, int height) {
-        animate(view).translate(view.getHeight(), height).setStopListener(() -> view.setVisibility(View.GONE)).start();
+        animate(view).height(view.getHeight(), height).setStopListener(() -> view.setVisibility(View.GONE)).start();
     }
 
     private ViewAnimator add(String property, float... values) {
@@ -66,7 +66,7 @@ public final class ViewAnimator {
     }
 
     // Animates the view's layout height in pixels.
-    public ViewAnimator translate(int fromHeight, int toHeight) {
+    public ViewAnimator height(int fromHeight, int toHeight) {
         View target = view;
         ValueAnimator animator = ValueAnimator.ofInt(fromHeight, toHeight);
         animator.addUpdateListener(a -> {

@@ -71,8 +71,7 @@ public class CameraGLSurfaceView extends GLSurfaceView {
 
     private void postCreated() {
         if (onCreateCallback != null) {
-            GLSurfaceViewCallback callback = onCreateCallback;
-            mainHandler.post(callback::surfaceCreated);
+            mainHandler.post(onCreateCallback::surfaceCreated);
         }
     }
 

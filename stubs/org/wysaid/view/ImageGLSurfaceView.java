@@ -68,8 +68,7 @@ public class ImageGLSurfaceView extends GLSurfaceView {
 
     private void postSurfaceCreated() {
         if (surfaceCreatedCallback != null) {
-            GLSurfaceViewCallback callback = surfaceCreatedCallback;
-            mainHandler.post(callback::surfaceCreated);
+            mainHandler.post(surfaceCreatedCallback::surfaceCreated);
         }
     }
 

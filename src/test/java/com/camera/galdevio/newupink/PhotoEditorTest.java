@@ -63,7 +63,7 @@ import unnamed.CacheManager;
 import unnamed.FilterCatalog;
 import unnamed.NetworkUtils;
 
-/** J6: pick an image from the main screen's edit button and edit it; the rules the editor rests on. */
+/** Pick an image from the main screen's edit button and edit it; the rules the editor rests on. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoEditorTest {
@@ -219,7 +219,7 @@ public class PhotoEditorTest {
         clickText(editor, "2024/03/05");
         assertTrue(stamp("2024/03/05", font, orange).sameAs(WaterMarkBuilder.watermarkBmp));
 
-        drag(b.waterMarkDateView.lineWidthSeekBar, 1f);
+        drag(b.waterMarkDateView.textScaleSeekBar, 1f);
         assertTrue(b.filterglview.getFilterConfig().endsWith(" @watermark 0.15"));
     }
 
@@ -286,7 +286,7 @@ public class PhotoEditorTest {
         assertTrue(gl.getFilterConfig().startsWith("@adjust newlut " + FilterCatalog.getLookupFilters().get(lut).assetFilterLooup + " 0.50"));
     }
 
-    // ---- helpers, shared with the J7 and J8 tests
+    // ---- helpers, shared with ImageCropTest and PhotoShareTest
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

@@ -28,7 +28,7 @@ public class AppBaseActivity extends AdBaseActivity {
     }
 
     @Override
-    public void setContentView(int i) {
-        super.setContentView(i);
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
     }
 }

@@ -6,10 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.camerafilter.ulook.R;
-import com.yarolegovich.mp.MaterialRightIconPreference;
 import com.yarolegovich.mp.NewSettingMeterialPreference;
 
 import unnamed.PolicyOpener;
@@ -26,8 +24,7 @@ public class AppConfigsActivity extends AppBaseActivity {
         // The layout must be set before any findViewById. Each result below is used directly, so
         // an id missing from this layout throws.
         setContentView(R.layout.az);
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.tv);
-        setupContainer(frameLayout);
+        setupContainer(findViewById(R.id.tv));
         initAds();
         findViewById(R.id.xb).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -47,20 +44,20 @@ public class AppConfigsActivity extends AppBaseActivity {
                 AppConfigsActivity.this.finish();
             }
         });
-        NewSettingMeterialPreference newSettingMeterialPreference = (NewSettingMeterialPreference) findViewById(R.id.ib);
+        NewSettingMeterialPreference newSettingMeterialPreference = findViewById(R.id.ib);
         try {
             // Shows this app's own versionName.
             newSettingMeterialPreference.setValue(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        ((MaterialRightIconPreference) findViewById(R.id.sy)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.sy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AppConfigsActivity.this.openPolicy(view);
             }
         });
-        ((MaterialRightIconPreference) findViewById(R.id.sf)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.sf).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // This opens a fixed web address through a generic VIEW intent rather than through
@@ -79,9 +76,9 @@ public class AppConfigsActivity extends AppBaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the action bar's home/up button. It closes the screen the
-        // same way the back button does.
-        if (menuItem.getItemId() == 16908332) {
+        // android.R.id.home is the action bar's home/up button. It closes the screen the same way
+        // the back button does.
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
             return true;
         }

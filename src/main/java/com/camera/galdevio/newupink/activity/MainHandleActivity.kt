@@ -595,7 +595,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
             ViewUtils.hide(binding.recyclerFirst)
         }
         ViewAnimator.animate(binding.bottomLayout)
-            .translate(binding.bottomLayout.height, toolPanelHeight)
+            .height(binding.bottomLayout.height, toolPanelHeight)
             .duration(300)
             .start()
     }

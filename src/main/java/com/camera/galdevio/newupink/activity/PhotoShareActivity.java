@@ -92,13 +92,12 @@ public class PhotoShareActivity extends AppBaseActivity {
                 CacheManager.INSTANCE.clear();
                 Intent intent = new Intent();
                 intent.setClass(this, MainActivity.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. If MainActivity is already in the
-                // task, the activities above it are removed.
-                intent.setFlags(67108864);
+                // If MainActivity is already in the task, the activities above it are removed.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
-            } catch (ActivityNotFoundException e2) {
-                Log.e("PhotoShare", e2.getMessage());
+            } catch (ActivityNotFoundException e) {
+                Log.e("PhotoShare", e.getMessage());
             }
         }
     }
@@ -124,11 +123,10 @@ public class PhotoShareActivity extends AppBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.at);
-        this.backButton = (ImageView) findViewById(R.id.er);
-        this.nextButton = (ImageView) findViewById(R.id.f1);
-        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(org.wysaid.library.R.id.constraintLayout);
-        this.rootLayout = constraintLayout;
-        setupContainer(constraintLayout);
+        this.backButton = findViewById(R.id.er);
+        this.nextButton = findViewById(R.id.f1);
+        this.rootLayout = findViewById(org.wysaid.library.R.id.constraintLayout);
+        setupContainer(this.rootLayout);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -141,15 +139,14 @@ public class PhotoShareActivity extends AppBaseActivity {
                 PhotoShareActivity.this.nextBtnClicked(view);
             }
         });
-        this.previewView = (ImageView) findViewById(R.id.nk);
-        String stringExtra = getIntent().getStringExtra("PhotoShareActivity_ToShareImageUri");
+        this.previewView = findViewById(R.id.nk);
+        String uriString = getIntent().getStringExtra("PhotoShareActivity_ToShareImageUri");
         // start always supplies this extra. Launching the activity without it makes Uri.parse
         // fail.
-        Uri parse = Uri.parse(stringExtra);
-        this.imageUri = parse;
+        this.imageUri = Uri.parse(uriString);
         // The loaded bitmap goes through setPreviewBitmap, which skips null.
-        BitmapLoader.load(stringExtra, this, 400, bitmap -> PhotoShareActivity.this.setPreviewBitmap(bitmap));
-        this.shareCard = (CardView) findViewById(R.id.sg);
+        BitmapLoader.load(uriString, this, 400, bitmap -> PhotoShareActivity.this.setPreviewBitmap(bitmap));
+        this.shareCard = findViewById(R.id.sg);
         findViewById(R.id.vp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -160,12 +157,11 @@ public class PhotoShareActivity extends AppBaseActivity {
                 // The type is always declared as JPEG, whatever format the file actually has.
                 intent.setType("image/jpeg");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                PhotoShareActivity photoShareActivity = PhotoShareActivity.this;
-                photoShareActivity.startActivity(Intent.createChooser(intent, photoShareActivity.getResources().getText(org.wysaid.library.R.string.app_name)));
+                PhotoShareActivity.this.startActivity(Intent.createChooser(intent, PhotoShareActivity.this.getResources().getText(org.wysaid.library.R.string.app_name)));
             }
         });
-        this.saveCard = (CardView) findViewById(R.id.cp);
-        this.adContainer = (FrameLayout) findViewById(R.id.ca);
+        this.saveCard = findViewById(R.id.cp);
+        this.adContainer = findViewById(R.id.ca);
         initAds();
         this.shareCard.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -173,10 +169,10 @@ public class PhotoShareActivity extends AppBaseActivity {
                 PhotoShareActivity.this.onCardClick();
             }
         });
-        // 8 is View.GONE. Both cards are hidden, so the share card's listener only fires if
-        // something makes the card visible again.
-        this.shareCard.setVisibility(8);
-        this.saveCard.setVisibility(8);
+        // Both cards are hidden, so the share card's listener only fires if something makes the
+        // card visible again.
+        this.shareCard.setVisibility(View.GONE);
+        this.saveCard.setVisibility(View.GONE);
         angtrim.com.fivestarslibrary.b.a_4.e(this, angtrim.com.fivestarslibrary.b.b_2.ShareUI);
     }
 
@@ -186,11 +182,11 @@ public class PhotoShareActivity extends AppBaseActivity {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // 4 is KeyEvent.KEYCODE_BACK. Only the first press is handled here; auto-repeats and other
-        // keys go to the superclass.
-        if (i != 4 || keyEvent.getRepeatCount() != 0) {
-            return super.onKeyDown(i, keyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        // Only the first Back press is handled here; auto-repeats and other keys go to the
+        // superclass.
+        if (keyCode != KeyEvent.KEYCODE_BACK || keyEvent.getRepeatCount() != 0) {
+            return super.onKeyDown(keyCode, keyEvent);
         }
         // Acts like the back button but does not check buttonsEnabled.
         this.backPressed = true;

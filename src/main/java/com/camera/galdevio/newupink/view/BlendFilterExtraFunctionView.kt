@@ -92,8 +92,7 @@ constructor(context: Context, attrs: AttributeSet) :
         binding.seekBar.setMin(0f)
         binding.seekBar.setOnSeekChangeListener(object : OnSeekChangeListener {
             override fun onSeeking(params: SeekParams) {
-                val hueValue = params.progress
-                applyHue(hueValue)
+                applyHue(params.progress)
             }
 
             override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) {
@@ -109,8 +108,7 @@ constructor(context: Context, attrs: AttributeSet) :
         binding.secondSeekBar.setMin(0f)
         binding.secondSeekBar.setOnSeekChangeListener(object : OnSeekChangeListener {
             override fun onSeeking(params: SeekParams) {
-                val hueValue = params.progress
-                applyIntensity(hueValue)
+                applyIntensity(params.progress)
             }
 
             override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) {

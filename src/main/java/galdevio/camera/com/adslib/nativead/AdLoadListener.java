@@ -50,8 +50,8 @@ public final class AdLoadListener extends AdListener {
             AdLogger.log("admob nativeadNew error :" + error.getMessage());
 
 
-        } catch (Throwable returnValue) {
-            CrashHelpr.recordException(returnValue);
+        } catch (Throwable e) {
+            CrashHelpr.recordException(e);
         }
     }
 
@@ -72,9 +72,6 @@ public final class AdLoadListener extends AdListener {
         NativeAdLoader.setLoading(loader, false);
         NativeAdLoader.setNativeAd(loader, null);
 
-        AdEvent event = new AdEvent(AdEventType.AdOpen, adKey);
-        EventBus
-                .getDefault()
-                .post(event);
+        EventBus.getDefault().post(new AdEvent(AdEventType.AdOpen, adKey));
     }
 }

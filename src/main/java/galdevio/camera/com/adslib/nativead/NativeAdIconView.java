@@ -91,13 +91,10 @@ public final class NativeAdIconView extends FrameLayout {
 
     @NotNull
     public final View getLocalView() {
-        NativeAdIconView adView = this;
         // Inflated with no parent, so the caller must add the returned view itself.
         View localView = inflate(this.getContext(), R.layout.ad_icon_view, null);
-        View iconChild = localView.findViewById(R.id.iv_view);
-        ImageView iconImage = (ImageView) iconChild;
-        View titleChild = localView.findViewById(R.id.tv_view);
-        TextView titleText = (TextView) titleChild;
+        ImageView iconImage = localView.findViewById(R.id.iv_view);
+        TextView titleText = localView.findViewById(R.id.tv_view);
         titleText.setText(AdConfig.getInstance().getIconAdTitle());
 
         DrawableCrossFadeFactory options = new DrawableCrossFadeFactory.Builder()
@@ -111,11 +108,11 @@ public final class NativeAdIconView extends FrameLayout {
 
         // The listener is set on this container, not on the returned view. Clicks anywhere in it
         // open the icon ad link, and each call replaces the previous listener.
-        adView.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
-            public final void onClick(View it) {
-                NativeAdIconView.onAdClick(adView, it);
+        setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View v) {
+                NativeAdIconView.onAdClick(NativeAdIconView.this, v);
             }
-        }));
+        });
         return localView;
     }
 

@@ -103,8 +103,7 @@ public final class NativeAdLoader {
         } else if (loading) {
             return;
         } else {
-            Context context = BaseApplication.getContext();
-            this.requestAd(context);
+            this.requestAd(BaseApplication.getContext());
         }
     }
 
@@ -135,8 +134,8 @@ public final class NativeAdLoader {
         Context context = BaseApplication.getContext();
         if (context != null) {
             long loadedTime = PrefsUtils.getLong(context, AD_LOADEDTIME, 0L);
-            long l = System.currentTimeMillis() - loadedTime;
-            if (l > 300000) {
+            long elapsed = System.currentTimeMillis() - loadedTime;
+            if (elapsed > 300000) {
                 return true;
             }
         }

@@ -37,7 +37,7 @@ import galdevio.camera.com.commonlib.util.CenterLinearManager;
  * date-format popup, all forwarded to the delegate.
  */
 public class WaterMarkDateContainerView extends FrameLayout {
-    public NormalTwoLineSeekBar lineWidthSeekBar;
+    public NormalTwoLineSeekBar textScaleSeekBar;
     public RecyclerView fontRecycler;
     public RecyclerView colorRecycler;
     public String[] dateFormats;
@@ -82,22 +82,22 @@ public class WaterMarkDateContainerView extends FrameLayout {
 
 
     public final void initViews() {
-        LayoutInflater from = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // With attachToRoot true the returned view is this container, so lookups through it search
         // this view's own children.
-        View inflate = from.inflate(R.layout.f3, this, true);
-        colorRecycler = inflate.findViewById(R.id.a0k);
-        fontRecycler = inflate.findViewById(R.id.a0l);
-        lineWidthSeekBar = inflate.findViewById(R.id.a0m);
-        dateText = inflate.findViewById(R.id.ij);
+        View root = inflater.inflate(R.layout.f3, this, true);
+        colorRecycler = root.findViewById(R.id.a0k);
+        fontRecycler = root.findViewById(R.id.a0l);
+        textScaleSeekBar = root.findViewById(R.id.a0m);
+        dateText = root.findViewById(R.id.ij);
 
         // 初始化颜色选择器
-        CenterLinearManager linearLayoutManager = new CenterLinearManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-        colorRecycler.setLayoutManager(linearLayoutManager);
+        CenterLinearManager colorLayoutManager = new CenterLinearManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
+        colorRecycler.setLayoutManager(colorLayoutManager);
 
         // 初始化字体选择器
-        CenterLinearManager linearLayoutManager1 = new CenterLinearManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-        fontRecycler.setLayoutManager(linearLayoutManager1);
+        CenterLinearManager fontLayoutManager = new CenterLinearManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
+        fontRecycler.setLayoutManager(fontLayoutManager);
 
         // 设置默认颜色
         List<Integer> colors = new ArrayList<Integer>();
@@ -192,29 +192,29 @@ public class WaterMarkDateContainerView extends FrameLayout {
         });
 
         fontRecycler.setAdapter(fontAdapter);
-        lineWidthSeekBar.setSeekRange(0.1f, 3.0f, 1.0f, 0.01f);
+        textScaleSeekBar.setSeekRange(0.1f, 3.0f, 1.0f, 0.01f);
         // The seek bar starts at 1.0; its value is passed on unchanged as the text scale.
-        lineWidthSeekBar.setValue(1.0f);
-        lineWidthSeekBar.setLineWidth(ScreenUtils.dpToPx(getContext(), 1));
-        lineWidthSeekBar.setOnSeekChangeListener(new TwoLineSeekBar.OnSeekChangeListener() {
+        textScaleSeekBar.setValue(1.0f);
+        textScaleSeekBar.setLineWidth(ScreenUtils.dpToPx(getContext(), 1));
+        textScaleSeekBar.setOnSeekChangeListener(new TwoLineSeekBar.OnSeekChangeListener() {
             @Override
             public void onStartTrackingTouch(TwoLineSeekBar twoLineSeekBar) {
 
             }
 
             @Override
-            public void onProgressChanged(TwoLineSeekBar twoLineSeekBar, float v, float v1) {
+            public void onProgressChanged(TwoLineSeekBar twoLineSeekBar, float value, float fraction) {
                 if (delegate != null) {
                     // Refresh only when the format had to be switched away from "None".
                     if (ensureDateFormat()) {
                         delegate.refresh();
                     }
-                    delegate.setTextScale(v);
+                    delegate.setTextScale(value);
                 }
             }
 
             @Override
-            public void onStopTrackingTouch(TwoLineSeekBar twoLineSeekBar, float v, float v1) {
+            public void onStopTrackingTouch(TwoLineSeekBar twoLineSeekBar, float value, float fraction) {
 
             }
         });
