@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.CameraPrefs;
 
 /**
- * J3, settings: opened from the main screen's settings button, it shows the version name and the
+ * Settings: opened from the main screen's settings button, it shows the version name and the
  * shutter sound as the cameras use it, its rows fire the feedback mail, rate, terms and privacy
  * intents, Premium opens the purchase page, and its back button and the action bar's home close it.
  */

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J1, and the README's start command: from the launcher intent the splash screen runs its
+ * The README's start command: from the launcher intent the splash screen runs its
  * animation, opens MainActivity and finishes. Prints each screen's visible texts and writes a
  * screenshot of each to target/screens/.
  */

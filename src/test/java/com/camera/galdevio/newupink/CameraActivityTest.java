@@ -33,7 +33,7 @@ import org.wysaid.view.ImageGLSurfaceView;
 import newgpuimage.filtercontainer.GaldeVioGroupFillter;
 import unnamed.CacheManager;
 
-/** J10: the old camera screen, started directly (nothing routes to it). */
+/** The old camera screen, started directly (nothing routes to it). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraActivityTest {

@@ -39,7 +39,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * J11 and J12: from the main screen's buttons through the system picker's result to the compose
+ * From the main screen's buttons through the system picker's result to the compose
  * screen and, by its save button, to the share screen with the rendered composition; the top
  * arrow closes a compose screen.
  */
@@ -57,7 +57,7 @@ public class ComposeFlowsTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** J11: the three picked photos all reach the shared collage. */
+    /** The three picked photos all reach the shared collage. */
     @Test
     public void collageSharesAllPickedPhotos() throws Exception {
         main.findViewById(R.id.qd).performClick();
@@ -82,7 +82,7 @@ public class ComposeFlowsTest {
         assertTrue(compose.isFinishing());
     }
 
-    /** J12, 1212: the photo is fitted to the view; a one-finger drag moves it, and the share shows it moved. */
+    /** Request 1212: the photo is fitted to the view; a one-finger drag moves it, and the share shows it moved. */
     @Test
     public void firstButtonPhotoCanBeMovedAndShared() throws Exception {
         Activity compose = compose(pickForMain(R.id.n3, 1212, Activity.RESULT_OK,
@@ -102,7 +102,7 @@ public class ComposeFlowsTest {
         assertTrue(compose.isFinishing());
     }
 
-    /** J12, 1213: the picked photo reaches the shared composition. */
+    /** Request 1213: the picked photo reaches the shared composition. */
     @Test
     public void fifthButtonPhotoIsShared() throws Exception {
         Activity compose = compose(pickForMain(R.id.x2, 1213, Activity.RESULT_OK,

@@ -58,7 +58,7 @@ import unnamed.CacheManager;
 import unnamed.CameraPrefs;
 import unnamed.NetworkUtils;
 
-/** J9: the camera screen reached from the main screen's camera button. */
+/** The camera screen reached from the main screen's camera button. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageCameraActivityTest {

@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.CacheManager;
 
-/** J7: the editor's crop tool; its result is what the editor shows and saves. */
+/** The editor's crop tool; its result is what the editor shows and saves. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageCropTest {

@@ -40,7 +40,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 /**
- * J2, the main screen: its buttons open what their handlers name, the ad cards follow the unpaid
+ * The main screen: its buttons open what their handlers name, the ad cards follow the unpaid
  * state with an ad stand-in that has no fill, and the launch dialog shows on the first start only.
  * Back handling: one press toasts and stays, a second within 2 s exits, one after 2 s toasts again.
  */

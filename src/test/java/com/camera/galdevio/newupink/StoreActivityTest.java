@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J5, the store: opened from the main screen's store button (request 1234), it lists the filter
+ * The store: opened from the main screen's store button (request 1234), it lists the filter
  * categories with names and lock states; a locked one leads to the purchase page, and as billing
  * answers unpaid it stays locked.
  */

@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J4, the unlock promo: the main screen's unlock card shows the promo's text and tiles, each with
+ * The unlock promo: the main screen's unlock card shows the promo's text and tiles, each with
  * its icon; its Unlock leads to the purchase page (whose buy is tested with the store).
  */
 @RunWith(RobolectricTestRunner.class)
