@@ -211,15 +211,15 @@ public abstract class FilterCatalog {
 
                int index;
                for(index = 0; index < count; ++index) {
-                  InstagramFilterType it = InstagramFilterType.values()[index];
-                  InstagramFilterInfo lookupFilterInfo = new InstagramFilterInfo();
-                  lookupFilterInfo.setFilterConfig(it.filterConfig);
-                  lookupFilterInfo.filterType = FilterType.IFIMAGE;
-                  lookupFilterInfo.infoName = it.displayName;
-                  lookupFilterInfo.filterId = "instagram " + index;
-                  lookupFilterInfo.typename = "Analog film";
-                  lookupFilterInfo.infoIconResId = R.drawable.ix;
-                  FilterCatalog.FilterCache.INSTANCE.getLookupFilters().add(lookupFilterInfo);
+                  InstagramFilterType instagramType = InstagramFilterType.values()[index];
+                  InstagramFilterInfo instagramFilter = new InstagramFilterInfo();
+                  instagramFilter.setFilterConfig(instagramType.filterConfig);
+                  instagramFilter.filterType = FilterType.IFIMAGE;
+                  instagramFilter.infoName = instagramType.displayName;
+                  instagramFilter.filterId = "instagram " + index;
+                  instagramFilter.typename = "Analog film";
+                  instagramFilter.infoIconResId = R.drawable.ix;
+                  FilterCatalog.FilterCache.INSTANCE.getLookupFilters().add(instagramFilter);
                }
 
                // BJ1 to BJ10 are never locked.
@@ -302,8 +302,7 @@ public abstract class FilterCatalog {
                nofilter.infoIcon = "file:///android_asset/origin.jpg";
                nofilter.infoName = "None";
                nofilter.filterType = FilterType.Dust;
-               FilterCache cache = FilterCatalog.FilterCache.INSTANCE;
-               cache.getDustFilters().add(nofilter);
+               FilterCatalog.FilterCache.INSTANCE.getDustFilters().add(nofilter);
                boolean needVip = !NetworkUtils.isUnlocked(BaseApplication.getContext());
 
                for(int index = 1; index < 22; ++index) {
@@ -341,8 +340,7 @@ public abstract class FilterCatalog {
                nofilter.infoIcon = "file:///android_asset/origin.jpg";
                nofilter.infoName = "NONE";
                nofilter.filterType = FilterType.LightLeak;
-               FilterCache cache = FilterCatalog.FilterCache.INSTANCE;
-               cache.getLightLeakFilters().add(nofilter);
+               FilterCatalog.FilterCache.INSTANCE.getLightLeakFilters().add(nofilter);
                boolean needVip = !NetworkUtils.isUnlocked(BaseApplication.getContext());
 
                int index;
@@ -397,8 +395,7 @@ public abstract class FilterCatalog {
                nofilter.assetFilterLooup = "";
                nofilter.filterType = FilterType.Gradient;
                nofilter.typename = "Gradient";
-               FilterCache cache = FilterCatalog.FilterCache.INSTANCE;
-               cache.getGradientFilters().add(nofilter);
+               FilterCatalog.FilterCache.INSTANCE.getGradientFilters().add(nofilter);
 
                int index;
                // gradient_1 to gradient_12 and then color_1 to color_20 are always free.
@@ -481,8 +478,7 @@ public abstract class FilterCatalog {
                nofilter.infoName = "None";
                nofilter.filterType = FilterType.ThreeD_Effect;
                nofilter.typename = "Glitch";
-               FilterCache cache = FilterCatalog.FilterCache.INSTANCE;
-               cache.getThreeDFilters().add(nofilter);
+               FilterCatalog.FilterCache.INSTANCE.getThreeDFilters().add(nofilter);
                boolean needVip = !NetworkUtils.isUnlocked(BaseApplication.getContext());
 
                int index;

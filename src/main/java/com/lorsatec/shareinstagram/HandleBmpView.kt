@@ -138,7 +138,6 @@ class HandleBmpView : AppCompatImageView {
     // 允许的误差为1dp
     private fun alignImageToCenter() {
         val center = centerPointOf()
-        val locErr = ScreenUtils.dpToPx(context, 1f)
         val err = ScreenUtils.dpToPx(context, 1f).toFloat()
         // Within 1dp of the view centre the image is moved exactly onto it. With 1dp = 3px, a
         // centre x of 541 in a 1080px view snaps to 540.
@@ -289,8 +288,7 @@ class HandleBmpView : AppCompatImageView {
         mBmpPaint!!.isFilterBitmap = true
         mShadowPaint = Paint()
         // Replaced by an OUTER blur of 3 × mShadowWidth when the shadow is drawn.
-        val blurMaskFilter = BlurMaskFilter(40F, BlurMaskFilter.Blur.SOLID)
-        mShadowPaint!!.maskFilter = blurMaskFilter
+        mShadowPaint!!.maskFilter = BlurMaskFilter(40F, BlurMaskFilter.Blur.SOLID)
         mShadowPaint!!.color = Color.BLACK
         mBKPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         mBKPaint!!.isAntiAlias = true

@@ -157,8 +157,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
         // Initialize default state
         onFuncSelected(FilterType.FILTER_LOOKUP)
         // Banner ad
-        val bannerAdView = binding.bannerAdView
-        loadBannerAd(bannerAdView)
+        loadBannerAd(binding.bannerAdView)
         AdBaseActivity.setAdEnabled(true)
         
         // The static group may already carry a choice. The default lookup and its list selection
@@ -323,22 +322,22 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
             // 3 > r gives 30% for 3D, 5 < r gives 40% for vignette, 4 <= r gives 60% for light
             // leak, and 5 <= r gives 50% for the watermark.
             val random = Random()
-            val randomValue = random.nextInt(10)
-            if (3 > randomValue) {
+            val threeDDraw = random.nextInt(10)
+            if (3 > threeDDraw) {
                 filterGroup.getAdjustConfig(FilterType.ThreeD_Effect).currentintensity = 0.5f
                 filterGroup.setThreeDFilterInfo(FilterCatalog.getThreeDFilters()[5] as ThreeDFilterInfo)
                 threeDAdapter?.selectItem(5)
             }
 
-            val randomValue0 = random.nextInt(10)
-            if (5 < randomValue0) {
+            val vignetteDraw = random.nextInt(10)
+            if (5 < vignetteDraw) {
                 filterGroup.getAdjustConfig(FilterType.VIGNETTE).currentintensity = 0.4f
             }
 
-            val randomValue1 = random.nextInt(10)
+            val lookupDraw = random.nextInt(10)
             // 0 <= r holds for every value of nextInt(10), so a random lookup or Instagram filter
             // is applied on every tap.
-            if (0 <= randomValue1) {
+            if (0 <= lookupDraw) {
                 val lookupFilters = FilterCatalog.getLookupFilters()
                 val index = random.nextInt(lookupFilters.size)
                 val filterInfo = lookupFilters[index]
@@ -353,22 +352,22 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
                 binding.recyclerSixth.smoothScrollToPosition(index)
             }
 
-            val randomValue2 = random.nextInt(10)
-            if (4 <= randomValue2) {
+            val lightLeakDraw = random.nextInt(10)
+            if (4 <= lightLeakDraw) {
                 val lightLeakFilters = FilterCatalog.getLightLeakFilters()
-                val index2 = random.nextInt(lightLeakFilters.size)
-                val filterInfo2 = lightLeakFilters[index2]
-                if (filterInfo2 is LightLeakFilterInfo) {
-                    filterGroup.setLightleakFilterBitmap(filterInfo2.assetFilterLooup)
+                val index = random.nextInt(lightLeakFilters.size)
+                val filterInfo = lightLeakFilters[index]
+                if (filterInfo is LightLeakFilterInfo) {
+                    filterGroup.setLightleakFilterBitmap(filterInfo.assetFilterLooup)
                     filterGroup.getAdjustConfig(FilterType.LightLeak).currentintensity = 0.85f
-                    applyFilterWithAd(filterInfo2)
-                    lightLeakAdapter?.selectItem(index2)
-                    binding.recyclerFifth.smoothScrollToPosition(index2)
+                    applyFilterWithAd(filterInfo)
+                    lightLeakAdapter?.selectItem(index)
+                    binding.recyclerFifth.smoothScrollToPosition(index)
                 }
             }
 
-            val randomValue3 = random.nextInt(10)
-            if (5 <= randomValue3) {
+            val watermarkDraw = random.nextInt(10)
+            if (5 <= watermarkDraw) {
                 filterGroup.waterMarkBuilder
                     .setWaterMarkStr(AppUtils.getCurrentDateTimeStamp(this, "mm dd yyyy"))
                     .setFontAssetPath("font/pocket_calcuatlor_ot.otf")
@@ -376,15 +375,15 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
                     .update(this)
             }
 
-            val randomValue4 = random.nextInt(10)
+            val glitchDraw = random.nextInt(10)
             val glitchFilters = FilterCatalog.getGlitchFilters()
             var selectedGlitchFilter: GlitchFilterInfo? = null
             // Values 3..5 pick glitch entry 2 and values 6..8 pick entry 3, each at 0.5 intensity.
             // Values 0..2 and 9 leave glitch unset, a 40% chance.
-            if (3 <= randomValue4 && randomValue4 < 6) {
+            if (3 <= glitchDraw && glitchDraw < 6) {
                 selectedGlitchFilter = glitchFilters[2] as GlitchFilterInfo
                 filterGroup.getAdjustConfig(FilterType.GLITCH).currentintensity = 0.5f
-            } else if (6 <= randomValue4 && randomValue4 < 9) {
+            } else if (6 <= glitchDraw && glitchDraw < 9) {
                 selectedGlitchFilter = glitchFilters[3] as GlitchFilterInfo
                 filterGroup.getAdjustConfig(FilterType.GLITCH).currentintensity = 0.5f
             }
@@ -534,8 +533,8 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
                 Toast.makeText(this, "Please unlock all filters~", Toast.LENGTH_SHORT).show()
                 return
             }
-            AdDialogHelper.showAd(this) { shouldShowAd ->
-                scheduleRefresh(this, shouldShowAd)
+            AdDialogHelper.showAd(this) { proceed ->
+                scheduleSave(this, proceed)
             }
         } catch (t: Throwable) {
             CrashHelpr.recordException(t)
@@ -643,13 +642,13 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
             }
         } else {
             // An Instagram look's intensity sits in the IFIMAGE slot, as in applyFilterValue.
-            val adjustConfig2 = filterGroup.getAdjustConfig(
+            val adjustConfig = filterGroup.getAdjustConfig(
                 if (functionType == FilterType.FILTER_LOOKUP && !isLookupFilter) FilterType.IFIMAGE else functionType
             )
-            if (adjustConfig2 != null) {
+            if (adjustConfig != null) {
                 binding.seekBar.reset()
-                binding.seekBar.setSeekRange(adjustConfig2.minValue, adjustConfig2.maxValue, adjustConfig2.originValue, adjustConfig2.steplevel)
-                binding.seekBar.setValue(adjustConfig2.currentintensity)
+                binding.seekBar.setSeekRange(adjustConfig.minValue, adjustConfig.maxValue, adjustConfig.originValue, adjustConfig.steplevel)
+                binding.seekBar.setValue(adjustConfig.currentintensity)
             }
         }
     }
@@ -715,7 +714,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
                 if (config.currentintensity == 0f) {
                     filterGroup.getAdjustConfig(FilterType.ThreeD_Effect).currentintensity = 0.5f
                 }
-                filterGroup.setThreeDFilterInfo(currentFilterInfo as ThreeDFilterInfo)
+                filterGroup.setThreeDFilterInfo(filterInfo)
                 binding.filterglview.setFilterWithConfig(filterGroup.filterConfigNew)
             }
             is GlitchFilterInfo -> {
@@ -724,7 +723,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
                 if (config.currentintensity == 0f) {
                     config.currentintensity = 0.7f
                 }
-                filterGroup.glitchConfigStr = (currentFilterInfo as GlitchFilterInfo).filterConfig
+                filterGroup.glitchConfigStr = filterInfo.filterConfig
                 binding.filterglview.setFilterWithConfig(filterGroup.filterConfigNew)
             }
         }
@@ -755,8 +754,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
 
     private fun showValueText(intensity: Float) {
         // Always two decimals. Example: 0.5 shows "0.50" and -1.0 shows "-1.00".
-        val formattedValue = DecimalFormat("##0.00").format(intensity.toDouble())
-        binding.helvaTextSecond.text = formattedValue
+        binding.helvaTextSecond.text = DecimalFormat("##0.00").format(intensity.toDouble())
         ViewUtils.show(binding.helvaTextSecond)
     }
 
@@ -789,8 +787,7 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
         // reload flag makes the cropped image rebuild its ratio and thumbnails.
         if (funcType == FilterType.CROP) {
             shouldReloadImage = true
-            val intent = Intent(this, ImageCropActivity::class.java)
-            startActivity(intent)
+            startActivity(Intent(this, ImageCropActivity::class.java))
         } else {
             functionType = funcType
             showToolPanel(funcType)
@@ -815,9 +812,9 @@ class MainHandleActivity : AppBaseActivity(), BottomFuncScrollView.BottomBarCall
         activity.binding.appPurchaseView.hideUnlockView()
     }
 
-    private fun scheduleRefresh(activity: MainHandleActivity, shouldShowAd: Boolean) {
+    private fun scheduleSave(activity: MainHandleActivity, proceed: Boolean) {
         // The GL result is read only when the ad dialog reports true, after a 300 ms delay.
-        if (shouldShowAd) {
+        if (proceed) {
             Handler(Looper.getMainLooper()).postDelayed({ requestResultBitmap(activity) }, 300)
         }
     }
